@@ -1,0 +1,8 @@
+package com.melrilia.launcher.parser
+
+import unnamed.qc5
+
+/**
+ * hash is nullable, so callers must handle a missing value.
+ */
+data class TSResponse(@qc5("hash") val hash: String?)

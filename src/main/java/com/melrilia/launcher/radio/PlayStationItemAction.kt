@@ -1,0 +1,15 @@
+package com.melrilia.launcher.radio
+
+import android.content.Context
+
+/**
+ * Starts the captured station through RadioManager when invoked.
+ */
+internal class PlayStationItemAction(
+    private val context: Context,
+    private val station: RadioStation
+) : () -> Unit {
+    override fun invoke() {
+        RadioManager.playStation(context, station)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the frame of the caller. Repeated calls walk further out.
+ */
+public interface CallerFrameAccessor {
+    CallerFrameAccessor getCallerFrame();
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalFullyDrawnReporterOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.material3.DefaultNavigationBarOverride;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+
+import com.melrilia.launcher.MainActivity;
+import com.melrilia.launcher.MainActivityKt;
+import com.melrilia.launcher.radio.RadioManager;
+import com.topjohnwu.superuser.Shell;
+
+import java.util.UUID;
+
+/**
+ * Gives one fixed default value per mode. The mode is set at construction and never changes.
+ */
+public final class DefaultValueSupplier implements Action {
+    public final int mode;
+
+    public DefaultValueSupplier(int mode) {
+        this.mode = mode;
+    }
+
+    // The static reads in the branches only make sure the owning classes are initialized.
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // Any mode outside 0 to 28, negative ones included, falls through to the navigation bar
+        // default.
+        switch (mode) {
+            case 0:
+                {
+                    DynamicLocalKey indicationLocal = IndicationKt.a;
+                    return DefaultIndication.INSTANCE;
+                }
+            case 1:
+                {
+                    StaticLocalKey nullableLocal = NullableLocals.local;
+                    return null;
+                }
+            case 2:
+                {
+                    BooleanLocalKey booleanLocal = BooleanLocals.local;
+                    return Boolean.TRUE;
+                }
+            case 3:
+                // Returns a new DimensionValue on every call, never a shared one.
+                return new DimensionValue(48.0F);
+            case 4:
+            // Modes 4 and 5 give the same result.
+            case 5:
+                return unit;
+            case 6:
+                return DefaultConstants.DEFAULT;
+            case 7:
+                return FallbackConstants.DEFAULT;
+            case 8:
+                return InitialValues.DEFAULT;
+            case 9:
+                return BaseValues.DEFAULT;
+            case 10:
+                return StandardValues.DEFAULT;
+            case 11:
+                {
+                    LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.a;
+                    return null;
+                }
+            case 12:
+                {
+                    LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.a;
+                    return null;
+                }
+            case 13:
+                // Modes 13 and 17 have no default: reading those locals without a provider throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 14:
+                {
+                    LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.a;
+                    return null;
+                }
+            case 15:
+                {
+                    LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.a;
+                    return null;
+                }
+            case 16:
+                {
+                    StaticLocalKey retainedLocal = LocalRetainedValuesStoreKt.a;
+                    return DefaultRetainedStore.INSTANCE;
+                }
+            case 17:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 18:
+                {
+                    LocalViewModelStoreOwner owner = LocalViewModelStoreOwner.a;
+                    return null;
+                }
+            case 19:
+                {
+                    int stability = MainActivity.stability;
+                    // Side effect: pauses playback on the RadioManager singleton and returns Unit.
+                    RadioManager.INSTANCE.pause();
+                    return unit;
+                }
+            case 20:
+                {
+                    int stability = MainActivity.stability;
+                    Log.d("MainActivity", "Apps list updated via PackageReceiver");
+                    return unit;
+                }
+            case 21:
+                {
+                    int stability = MainActivity.stability;
+                    return unit;
+                }
+            case 22:
+                {
+                    int stability = MainActivity.stability;
+                    ShellSetup shellSetup = ShellSetup.INSTANCE;
+                    // Runs through the root shell. submit() does not wait for the command. If svc
+                    // fails, the plain reboot command runs.
+                    Shell.cmd("svc power reboot || reboot").submit();
+                    return unit;
+                }
+            case 23:
+                {
+                    StaticLocalKey activityLocal = MainActivityKt.localKey;
+                    return unit;
+                }
+            case 24:
+                {
+                    StaticLocalKey activityLocal = MainActivityKt.localKey;
+                    return Boolean.FALSE;
+                }
+            case 25:
+                // Each call builds a new FreshState, so callers never share one.
+                return new FreshState();
+            case 26:
+                {
+                    StaticLocalKey themeLocal = MaterialThemeKt.a;
+                    return Boolean.FALSE;
+                }
+            case 27:
+                {
+                    StaticLocalKey themeLocal = MaterialThemeKt.a;
+                    return ThemeDefaults.INSTANCE;
+                }
+            case 28:
+                // Each call returns a different random UUID, so the value is not stable across
+                // calls.
+                return UUID.randomUUID();
+            default:
+                {
+                    float barHeight = NavigationBarKt.a;
+                    return DefaultNavigationBarOverride.a;
+                }
+        }
+    }
+
+    /**
+     * The tag is ignored. This behaves the same as the one-argument constructor.
+     */
+    public DefaultValueSupplier(ConstructorTag tag, int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class DelayedRunner(
+    private val action: ActionRunner,
+    private val enabled: Boolean
+) {
+    suspend fun run() {
+        // When disabled, returns at once without waiting.
+        if (!enabled) return
+        // Runs the action 100 ms later.
+        delay(100L)
+        action.run()
+    }
+}

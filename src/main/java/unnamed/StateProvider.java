@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor that exposes a ProvidedState.
+ */
+public interface StateProvider {
+    ProvidedState getProvider();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three results a traversal step can return to the traversal.
+ */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
