@@ -42,7 +42,7 @@ class JackettParser(
                 .url(configUrl)
                 .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
                 .build()
-            TorrentNetworkClient.client.newCall(request).execute().use { response ->
+            TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     Log.e("JackettParser", "Failed to fetch config: ${response.code}")
                     return@withContext ""
@@ -118,7 +118,7 @@ class JackettParser(
                 // The query string carries the API key, so only the URL without it is logged
                 Log.d("JackettParser", "Requesting: $fullUrlStr")
                 val request = Request.Builder().url(finalUrl).header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36").header("Accept", "application/json").build()
-                TorrentNetworkClient.client.newCall(request).execute().use { response ->
+                TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
                     if (response.isSuccessful) {
                         val bodyString = response.body?.string()
                         if (bodyString != null) {
@@ -139,15 +139,13 @@ class JackettParser(
                                         // "Jackett". The date keeps only the first ten characters
                                         // of publishDate.
                                         results.add(TorrentResult(
-                                            name = item.title,
+                                            title = item.title,
                                             size = formatSize(item.size ?: 0L),
-                                            seeders = item.seeders ?: 0,
-                                            leechers = item.peers ?: 0, 
-                                            link = link,
+                                            seeds = item.seeders ?: 0,
+                                            peers = item.peers ?: 0,
+                                            magnet = link,
                                             date = item.publishDate?.take(10) ?: "",
-                                            source = item.tracker ?: "Jackett",
-                                            categories = item.categories,
-                                            magnetUri = item.magnetUri
+                                            source = item.tracker ?: "Jackett"
                                         ))
                                     }
                                 } catch (e: JsonSyntaxException) {

@@ -29,7 +29,7 @@ class MegaPeerParser(private val host: String = "https://megapeer.vip") {
                 .header("Accept-Language", "ru-RU,ru;q=0.9")
                 .build()
             
-            val response = TorrentNetworkClient.client.newCall(request).execute()
+            val response = TorrentNetworkClient.INSTANCE.client.newCall(request).execute()
             
             response.use {
                 if (!response.isSuccessful) return@withContext emptyList()
@@ -74,11 +74,11 @@ class MegaPeerParser(private val host: String = "https://megapeer.vip") {
                         // swallowed so the other rows still parse.
                         if (title.isNotEmpty() && magnet.isNotEmpty()) {
                             results.add(TorrentResult(
-                                name = title,
+                                title = title,
                                 size = sizeStr,
-                                seeders = seeders,
-                                leechers = 0,
-                                link = magnet,
+                                seeds = seeders,
+                                peers = 0,
+                                magnet = magnet,
                                 date = "",
                                 source = "MegaPeer"
                             ))

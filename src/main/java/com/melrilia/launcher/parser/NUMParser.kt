@@ -7,10 +7,8 @@ import kotlin.math.log10
 import kotlin.math.pow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.b82
-import unnamed.gr4
-import unnamed.rw4
-import unnamed.xw
+import com.google.gson.Gson
+import okhttp3.Request
 
 class NUMParser {
     private val hosts = listOf(
@@ -18,7 +16,7 @@ class NUMParser {
         "http://6tor.org",
         "http://rutor.info"
     )
-    private val gson = b82()
+    private val gson = Gson()
 
     /**
      * Zero and negative sizes return early because log10 has no finite value for them.
@@ -48,19 +46,19 @@ class NUMParser {
                          else "$host/search/0/0/0/0/$encodedQuery"
 
                 Log.d("NUMParser", "Trying host: $url")
-                val requestBuilder = xw(6)
-                requestBuilder.B(url)
-                requestBuilder.v("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/110.0.0.0 Safari/537.36 NUM")
-                val request = rw4(requestBuilder)
+                val requestBuilder = Request.Builder()
+                requestBuilder.url(url)
+                requestBuilder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/110.0.0.0 Safari/537.36 NUM")
+                val request = requestBuilder.build()
 
-                gr4(TorrentNetworkClient.client, request).f().use { response ->
-                    if (response.N) {
+                TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
                         // A missing body becomes an empty string rather than an error.
-                        val body = response.D?.C() ?: ""
+                        val body = response.body?.string() ?: ""
                         
                         // JSON-ответ разбирается только у хоста pms.ovh
                         if (host.contains("pms.ovh")) {
-                            val data = gson.a(Array<NUMTorrent>::class.java, body)
+                            val data = gson.fromJson(body, Array<NUMTorrent>::class.java)
                             // A null parse result adds nothing, so the next host is tried.
                             data?.forEach { item ->
                                 results.add(TorrentResult(
@@ -70,7 +68,7 @@ class NUMParser {
                                     peers = item.peers,
                                     magnet = item.magnet,
                                     date = item.date ?: "",
-                                    sourceName = "NUM [${item.tracker}]"
+                                    source = "NUM [${item.tracker}]"
                                 ))
                             }
                         }

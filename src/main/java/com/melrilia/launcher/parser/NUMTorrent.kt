@@ -1,6 +1,6 @@
 package com.melrilia.launcher.parser
 
-import unnamed.qc5
+import com.google.gson.annotations.SerializedName as qc5
 
 /**
  * The annotation keys differ from the property names ("seed", "peer", "create_date"). Only date

@@ -3,12 +3,10 @@ package com.melrilia.launcher.parser
 import android.util.Log
 import com.melrilia.launcher.model.TorrentResult
 import java.net.URLEncoder
+import okhttp3.Request
+import org.jsoup.Jsoup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.gr4
-import unnamed.o94
-import unnamed.rw4
-import unnamed.xw
 
 class RutorParser {
     private val mirrors = listOf(
@@ -41,46 +39,46 @@ class RutorParser {
             try {
                 // removeSuffix avoids a double slash if a mirror is listed with a trailing "/".
                 val url = "${mirror.removeSuffix("/")}/search/0/0/100/0/$encodedQuery"
-                val requestBuilder = xw(6)
-                requestBuilder.B(url)
-                requestBuilder.v("User-Agent", "Mozilla/5.0")
-                val request = rw4(requestBuilder)
+                val requestBuilder = Request.Builder()
+                requestBuilder.url(url)
+                requestBuilder.header("User-Agent", "Mozilla/5.0")
+                val request = requestBuilder.build()
 
-                gr4(TorrentNetworkClient.client, request).f().use { response ->
-                    if (response.N) {
-                        val body = response.D?.C() ?: ""
-                        val doc = o94.a(body, "")
-                        val rows = doc.O("tr.gai, tr.tum")
+                TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        val body = response.body?.string() ?: ""
+                        val doc = Jsoup.parse(body, "")
+                        val rows = doc.select("tr.gai, tr.tum")
                         Log.d("RutorParser", "Found ${rows.size} rows on $mirror")
 
                         for (row in rows) {
-                            val cols = row.O("td")
+                            val cols = row.select("td")
                             // Rows with fewer than three cells are skipped because the date, link
                             // and size lookups below index into them.
                             if (cols.size < 3) continue
 
                             // Ссылка на раздачу и magnet
-                            val links = cols[1].O("a")
+                            val links = cols[1].select("a")
                             if (links.isEmpty()) continue
                             // The topic link is the first anchor that is neither a magnet nor a
                             // download link.
                             val topicLink = links
-                                .firstOrNull { !it.b("href").startsWith("magnet:") && !it.b("href").contains("download") }
-                            val magnetLink = cols[1].O("a[href^=magnet:]").firstOrNull()
+                                .firstOrNull { !it.attr("href").startsWith("magnet:") && !it.attr("href").contains("download") }
+                            val magnetLink = cols[1].select("a[href^=magnet:]").firstOrNull()
 
-                            val title = topicLink?.P() ?: ""
-                            val magnet = magnetLink?.b("href") ?: ""
-                            val date = cols[0].P()
+                            val title = topicLink?.text() ?: ""
+                            val magnet = magnetLink?.attr("href") ?: ""
+                            val date = cols[0].text()
                             // Size is counted from the end, so extra middle columns do not shift
                             // it.
-                            val size = cols[cols.size - 2].P()
+                            val size = cols[cols.size - 2].text()
 
                             // Сиды и личи из последней колонки
-                            val seedText = cols.a()?.O("span.seed")?.b() ?: "0"
+                            val seedText = cols.last()?.select("span.seed")?.text() ?: "0"
                             // Non-digits are stripped, so "↑ 12" gives 12. Empty or unparsable
                             // text gives 0.
                             val seeds = seedText.replace(Regex("[^0-9]"), "").toIntOrNull() ?: 0
-                            val leechText = cols.a()?.O("span.leech")?.b() ?: "0"
+                            val leechText = cols.last()?.select("span.leech")?.text() ?: "0"
                             val leech = leechText.replace(Regex("[^0-9]"), "").toIntOrNull() ?: 0
 
                             // Rows without a title or magnet are dropped.
@@ -92,12 +90,12 @@ class RutorParser {
                                     peers = leech,
                                     magnet = magnet,
                                     date = date,
-                                    sourceName = "RuTor"
+                                    source = "RuTor"
                                 ))
                             }
                         }
                     } else {
-                        Log.w("RutorParser", "Mirror $mirror returned ${response.A}")
+                        Log.w("RutorParser", "Mirror $mirror returned ${response.code}")
                     }
                 }
                 if (results.size >= 100) break

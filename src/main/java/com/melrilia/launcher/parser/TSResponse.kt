@@ -1,6 +1,6 @@
 package com.melrilia.launcher.parser
 
-import unnamed.qc5
+import com.google.gson.annotations.SerializedName as qc5
 
 /**
  * hash is nullable, so callers must handle a missing value.

@@ -49,7 +49,7 @@ class TorrServeClient(private val context: Context) {
 
             // This is a blocking call, so it relies on the IO dispatcher. use() closes the
             // response on every path.
-            TorrentNetworkClient.client.newCall(request).execute().use { response ->
+            TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
                 if (response.isSuccessful) {
                     val responseBody = response.body?.string() ?: ""
                     // A malformed body yields a null hash instead of throwing.
@@ -80,7 +80,7 @@ class TorrServeClient(private val context: Context) {
             // list.
             val url = "$serverUrl/search?query=" + URLEncoder.encode(query, "UTF-8")
             val request = Request.Builder().url(url).build()
-            TorrentNetworkClient.client.newCall(request).execute().use { response ->
+            TorrentNetworkClient.INSTANCE.client.newCall(request).execute().use { response ->
                 if (response.isSuccessful) {
                     val body = response.body?.string() ?: ""
                     val array = try { gson.fromJson(body, Array<TSTorrentDetails>::class.java) } catch (_: Exception) { null }

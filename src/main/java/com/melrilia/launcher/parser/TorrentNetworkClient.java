@@ -28,30 +28,21 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import unnamed.AppState;
-import unnamed.ArrayHelpers;
-import unnamed.ClientBuilder;
-import unnamed.Defaults;
-import unnamed.DnsProvider;
-import unnamed.DnsProviderBuilder;
-import unnamed.DnsResolver;
-import unnamed.DohResolver;
-import unnamed.ExceptionUtil;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.LazyImpl;
-import unnamed.LazyInitializer;
-import unnamed.LazyValue;
-import unnamed.MessageType;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 import unnamed.PreferenceHelper;
-import unnamed.RealChain;
-import unnamed.RequestChain;
-import unnamed.RequestInterceptor;
-import unnamed.StdLib;
-import unnamed.TextUtil;
-import unnamed.TimeoutUtil;
-import unnamed.VerifierLambda;
 
 public final class TorrentNetworkClient {
     public static final int $stable = 0;
@@ -64,14 +55,14 @@ public final class TorrentNetworkClient {
 
     private static final SSLSocketFactory unsafeSslSocketFactory;
 
-    private static final LazyValue smartDnsDelegate;
-    private static final LazyValue smartProxiesDelegate;
+    private static final Lazy smartDnsDelegate;
+    private static final Lazy smartProxiesDelegate;
 
-    private static final HttpClient bootstrapClient;
+    private static final OkHttpClient bootstrapClient;
 
     private static Context appContext;
 
-    private static final LazyValue clientDelegate;
+    private static final Lazy clientDelegate;
 
     static {
         // Any failure here is rethrown unchanged, which aborts class initialisation.
@@ -80,14 +71,14 @@ public final class TorrentNetworkClient {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{unsafeTrustManager}, new SecureRandom());
             unsafeSslSocketFactory = sslContext.getSocketFactory();
-            ClientBuilder bootstrapBuilder = new ClientBuilder();
-            bootstrapBuilder.connectTimeout(10L);
-            bootstrapClient = new HttpClient(bootstrapBuilder);
+            OkHttpClient.Builder bootstrapBuilder = new OkHttpClient.Builder();
+            bootstrapBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+            bootstrapClient = bootstrapBuilder.build();
             // The DNS resolver, fallback proxies and main client are each built on first use, not
             // at class load.
-            smartDnsDelegate = new LazyImpl(new LazyInitializer(3));
-            smartProxiesDelegate = new LazyImpl(new LazyInitializer(4));
-            clientDelegate = new LazyImpl(new LazyInitializer(5));
+            smartDnsDelegate = LazyKt.lazy(TorrentNetworkClient::createSmartDns);
+            smartProxiesDelegate = LazyKt.lazy(TorrentNetworkClient::createSmartProxies);
+            clientDelegate = LazyKt.lazy(TorrentNetworkClient::createClient);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -114,7 +105,7 @@ public final class TorrentNetworkClient {
 
     private static final List<Proxy> smartProxiesDelegate$lambda$4() {
         // Unresolved addresses mean no DNS lookup happens when the list is built.
-        return ExceptionUtil.asList(new Proxy[]{new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.antizapret.prostovpn.org", 3128)), new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("p.relay.example", 8443)), new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("n.relay.example", 29976))});
+        return Arrays.asList(new Proxy[]{new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.antizapret.prostovpn.org", 3128)), new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("p.relay.example", 8443)), new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("n.relay.example", 29976))});
     }
 
     /**
@@ -124,19 +115,19 @@ public final class TorrentNetworkClient {
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(it, session);
     }
 
-    private static final HttpClient clientDelegate$lambda$24() {
-        ClientBuilder builder = new ClientBuilder();
+    private static final OkHttpClient clientDelegate$lambda$24() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Name resolution goes through SmartDns, which tries the system resolver before the
         // DNS-over-HTTPS providers.
         builder.dns(INSTANCE.getSmartDns());
-        builder.connectTimeout(15L);
-        builder.readTimeout(30L);
-        builder.writeTimeoutMillis = TimeoutUtil.toMillis(15L);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(15L, TimeUnit.SECONDS);
         // Retrying on connection failure lets the client move on to the next proxy that select
         // returns.
-        builder.retryOnConnectionFailure = true;
+        builder.retryOnConnectionFailure(true);
         builder.sslSocketFactory(unsafeSslSocketFactory, unsafeTrustManager);
-        builder.hostnameVerifier(new VerifierLambda(1));
+        builder.hostnameVerifier(TorrentNetworkClient::verifyHost);
         ProxySelector proxySelector = new ProxySelector() {
             @Override
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
@@ -154,10 +145,10 @@ public final class TorrentNetworkClient {
                     host = "";
                 }
                 // Hosts that are tried through the user proxy and the fallback proxies before going direct.
-                List<String> proxiedHosts = ExceptionUtil.asList(new String[]{"rutor", "megapeer", "jac.red", "6tor", "rutracker", "torrs.ru", "themoviedb", "tmdb", "weserv.nl", "duckdns.org", "yourok.ru"});
+                List<String> proxiedHosts = Arrays.asList(new String[]{"rutor", "megapeer", "jac.red", "6tor", "rutracker", "torrs.ru", "themoviedb", "tmdb", "weserv.nl", "duckdns.org", "yourok.ru"});
                 Proxy userProxy = TorrentNetworkClient.INSTANCE.getUserProxy();
                 for (String proxiedHost : proxiedHosts) {
-                    if (TextUtil.startsWith(host, proxiedHost, false)) {
+                    if (host.startsWith(proxiedHost)) {
                         ArrayList<Proxy> proxies = new ArrayList<>();
                         if (userProxy != null) {
                             proxies.add(userProxy);
@@ -170,30 +161,26 @@ public final class TorrentNetworkClient {
                 }
                 // Other hosts use the user proxy if one is set, then go direct.
                 if (userProxy != null) {
-                    return ExceptionUtil.asList(new Proxy[]{userProxy, Proxy.NO_PROXY});
+                    return Arrays.asList(new Proxy[]{userProxy, Proxy.NO_PROXY});
                 }
-                return ExceptionUtil.singletonList(Proxy.NO_PROXY);
+                return Collections.singletonList(Proxy.NO_PROXY);
             }
         };
         // Cached route state belongs to the previous selector, so it is cleared when the selector
         // changes.
-        if (proxySelector != builder.proxySelector) {
-            builder.routeDatabase = null;
-        }
-        builder.proxySelector = proxySelector;
+        builder.proxySelector(proxySelector);
         // Every request sent through this client carries these two headers.
-        RequestInterceptor interceptor = new RequestInterceptor() {
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public final HttpResponse intercept(RequestChain chain) {
-                RealChain realChain = (RealChain) chain;
-                AppState builder = realChain.request.newBuilder();
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
+                Request.Builder builder = chain.request().newBuilder();
                 builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/122.0.0.0 Safari/537.36");
                 builder.header("Accept", "*/*");
-                return realChain.proceed(new HttpRequest(builder));
+                return chain.proceed(builder.build());
             }
         };
-        builder.interceptors.add(interceptor);
-        return new HttpClient(builder);
+        builder.addInterceptor(interceptor);
+        return builder.build();
     }
 
     private TorrentNetworkClient() {
@@ -212,15 +199,15 @@ public final class TorrentNetworkClient {
         return smartDnsDelegate$lambda$2();
     }
 
-    public static HttpClient createClient() {
+    public static OkHttpClient createClient() {
         return clientDelegate$lambda$24();
     }
 
     /**
      * Built on first call and shared afterwards.
      */
-    private final DnsResolver getSmartDns() {
-        return (DnsResolver) smartDnsDelegate.getValue();
+    private final Dns getSmartDns() {
+        return (Dns) smartDnsDelegate.getValue();
     }
 
     private final List<Proxy> getSmartProxies() {
@@ -257,8 +244,8 @@ public final class TorrentNetworkClient {
         return null;
     }
 
-    public final HttpClient getClient() {
-        return (HttpClient) clientDelegate.getValue();
+    public final OkHttpClient getClient() {
+        return (OkHttpClient) clientDelegate.getValue();
     }
 
     /**
@@ -274,19 +261,19 @@ public final class TorrentNetworkClient {
         throw (T) thrown;
     }
 
-    public static final class SmartDns implements DnsResolver {
-        private final List<DnsProvider> providers;
+    public static final class SmartDns implements Dns {
+        private final List<DnsOverHttps.Builder> providers;
 
         public SmartDns() {
-            DnsProviderBuilder builder = new DnsProviderBuilder();
+            DnsOverHttps.Builder builder = new DnsOverHttps.Builder();
             // IP-literal endpoints mean reaching a provider needs no DNS lookup; providers are
             // tried in this order.
-            builder.url(null, "https://9.9.9.9/dns-query");
-            DnsProviderBuilder builder2 = new DnsProviderBuilder();
-            builder2.url(null, "https://1.1.1.1/dns-query");
-            DnsProviderBuilder builder3 = new DnsProviderBuilder();
-            builder3.url(null, "https://8.8.8.8/dns-query");
-            providers = ExceptionUtil.asList(new DnsProvider[]{builder.build(), builder2.build(), builder3.build()});
+            builder.url(HttpUrl.get("https://9.9.9.9/dns-query"));
+            DnsOverHttps.Builder builder2 = new DnsOverHttps.Builder();
+            builder2.url(HttpUrl.get("https://1.1.1.1/dns-query"));
+            DnsOverHttps.Builder builder3 = new DnsOverHttps.Builder();
+            builder3.url(HttpUrl.get("https://8.8.8.8/dns-query"));
+            providers = Arrays.asList(new DnsOverHttps.Builder[]{builder, builder2, builder3});
         }
 
         @Override
@@ -295,7 +282,7 @@ public final class TorrentNetworkClient {
                 Iterable<InetAddress> systemResult;
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                    systemResult = ArrayHelpers.toList(allByName);
+                    systemResult = Arrays.asList(allByName);
                 } catch (NullPointerException e) {
                     UnknownHostException unknownHost = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
                     unknownHost.initCause(e);
@@ -304,7 +291,7 @@ public final class TorrentNetworkClient {
                 ArrayList<InetAddress> systemFiltered = new ArrayList<>();
                 for (InetAddress address : systemResult) {
                     if (address instanceof Inet4Address
-                            && !StdLib.areEqual(address.getHostAddress(), "127.0.0.1")) {
+                            && !Objects.equals(address.getHostAddress(), "127.0.0.1")) {
                         systemFiltered.add(address);
                     }
                 }
@@ -314,15 +301,14 @@ public final class TorrentNetworkClient {
             } catch (Exception e) {
             }
 
-            for (DnsProvider provider : providers) {
+            for (DnsOverHttps.Builder provider : providers) {
                 try {
                     // Each provider gets a client derived from the bootstrap client with the
                     // default resolver, so resolving the provider never loops back into SmartDns.
-                    ClientBuilder dohBuilder = TorrentNetworkClient.bootstrapClient.newBuilder();
-                    MessageType messageType = DohResolver.MESSAGE_TYPE;
-                    dohBuilder.dns(DnsResolver.DEFAULT);
-                    HttpClient dohClient = new HttpClient(dohBuilder);
-                    List resolved = new DohResolver(dohClient, provider).lookup(hostname);
+                    OkHttpClient.Builder dohBuilder = TorrentNetworkClient.bootstrapClient.newBuilder();
+                    dohBuilder.dns(Dns.SYSTEM);
+                    OkHttpClient dohClient = dohBuilder.build();
+                    List resolved = provider.client(dohClient).build().lookup(hostname);
                     ArrayList<InetAddress> filtered = new ArrayList<>();
                     for (Object address : resolved) {
                         // As with the system answer, only IPv4 addresses are returned.
@@ -337,7 +323,7 @@ public final class TorrentNetworkClient {
                 }
             }
 
-            return Defaults.EMPTY_LIST;
+            return Collections.emptyList();
         }
     }
 }

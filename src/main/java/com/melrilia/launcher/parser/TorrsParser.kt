@@ -4,17 +4,15 @@ import com.melrilia.launcher.model.TorrentResult
 import java.net.URLEncoder
 import kotlin.math.log10
 import kotlin.math.pow
-import unnamed.AndroidUtils
-import unnamed.b82
-import unnamed.gr4
+import android.util.Log
+import com.google.gson.Gson
+import okhttp3.Request
 import unnamed.gx6
 import unnamed.q61
-import unnamed.rw4
-import unnamed.xw
 
 class TorrsParser {
     private val host = "https://torrs.ru"
-    private val gson = b82()
+    private val gson = Gson()
 
     suspend fun search(query: String): List<TorrentResult> = gx6.F(q61.z) {
         val resultList = mutableListOf<TorrentResult>()
@@ -26,23 +24,23 @@ class TorrsParser {
             val userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/106.0.0.0 Safari/537.36 NUM"
 
             // Создание клиента
-            val client = TorrentNetworkClient.getClient()
+            val client = TorrentNetworkClient.INSTANCE.getClient()
 
-            val request = xw(6)
-            request.B(url)
-            request.v("User-Agent", userAgent)
-            val requestWrapper = rw4(request)
+            val request = Request.Builder()
+            request.url(url)
+            request.header("User-Agent", userAgent)
+            val requestWrapper = request.build()
 
-            val call = gr4(client, requestWrapper)
-            val network = call.f()
+            val call = client.newCall(requestWrapper)
+            val network = call.execute()
 
             network.use {
                 // Leaves the whole F block with an empty list and skips parsing.
-                if (!network.N) return@F emptyList()
+                if (!network.isSuccessful) return@F emptyList()
 
-                val jsonData = network.D?.C() ?: ""
+                val jsonData = network.body?.string() ?: ""
 
-                val torrents = gson.a(Array<TorrsItem>::class.java, jsonData)
+                val torrents = gson.fromJson(jsonData, Array<TorrsItem>::class.java)
                 // Entries without a magnet or title are dropped; other missing fields fall back to
                 // zero, empty or "???".
                 torrents?.forEach { item: TorrsItem ->
@@ -50,7 +48,7 @@ class TorrsParser {
                         resultList.add(TorrentResult(
                             title = item.title,
                             size = formatSize(item.size ?: 0L),
-                            seeders = item.seeders ?: 0,
+                            seeds = item.seeders ?: 0,
                             peers = item.peers ?: 0,
                             magnet = item.magnet,
                             date = item.date ?: "",
@@ -61,7 +59,7 @@ class TorrsParser {
             }
         } catch (e: Exception) {
             // Failures are only logged, and anything added before the exception is still returned.
-            AndroidUtils.logError("Error: ", e.message, "TorrsParser")
+            Log.e("TorrsParser", "Error: " + e.message)
         }
         return@F resultList
     }

@@ -6,7 +6,7 @@ import android.util.Log
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-import unnamed.RawResources
+import com.melrilia.launcher.R.raw as RawResources
 import unnamed.gx6
 import unnamed.q61
 
@@ -44,7 +44,7 @@ class M3UProvider(private val context: Context?) {
                         // Without tvg-id, the id is the 1-based position, e.g. the third channel
                         // becomes local_m3u_3.
                         val finalId = id.ifEmpty { "local_m3u_${channels.size + 1}" }
-                        channels.add(TvChannel(finalId, name, line, category = group))
+                        channels.add(TvChannel(finalId, name, line, group = group))
                         // Each #EXTINF entry yields one channel; the group carries over
                         name = ""
                         id = ""
