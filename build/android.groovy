@@ -117,6 +117,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     String pkg = manifest.isFile() ? parseXml(manifest).documentElement.getAttribute('package') : null
     libs << [pkg: pkg, dir: dir, test: a.scope == 'test', id: "${a.groupId}:${a.artifactId}:${a.version}"]
 }
+// the main class path (AARs' classes.jar included), for compiling single files by hand: javac -cp @...
+new File(androidDir, 'classpath.txt').text = (project.artifacts.findAll { it.scope in ['compile', 'provided'] && it.artifactHandler.addedToClasspath }
+        .collect { it.file.path } + [new File(target, 'classes').path]).join(File.pathSeparator) + '\n'
 log.info("android: ${libs.size()} AARs on the class path (${libs.count { it.test }} of them test-only)")
 
 // ------------------------------------------------------------------ 3: merged manifest
