@@ -3,14 +3,29 @@ package com.melrilia.launcher;
 import android.util.Log;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.tv.material3.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
@@ -18,36 +33,20 @@ import unnamed.Backgrounds;
 import unnamed.BinaryInvoker;
 import unnamed.ColorCreator;
 import unnamed.ColorValue;
-import unnamed.CombinedEnterAnimation;
-import unnamed.ComposeLambda;
 import unnamed.ComposeUpdater;
-import unnamed.ComposedModifier;
-import unnamed.ComposerConstants;
 import unnamed.CornerShapes;
 import unnamed.EmptyMarker;
-import unnamed.EnterAnimation;
-import unnamed.ExitAnimation;
+import unnamed.EnterExitTransitionKt;
 import unnamed.FontWeights;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
-import unnamed.ModifierCompanion;
-import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdates;
 import unnamed.OffsetLambda;
-import unnamed.PackedSizeMapper;
 import unnamed.Paddings;
-import unnamed.Ranges;
-import unnamed.RestartScope;
 import unnamed.ScopeUpdater;
 import unnamed.Sizes;
 import unnamed.SpecBuilders;
 import unnamed.TextAlignment;
 import unnamed.TextUnits;
-import unnamed.TweenConfig;
-import unnamed.UiComposer;
-import unnamed.UiModifier;
-import unnamed.UnitValue;
 import unnamed.ValueFunction;
 import unnamed.VolumeEffect;
 import unnamed.VolumeState;
@@ -57,11 +56,11 @@ import unnamed.VolumeState;
  * time it composes, so any write from the service's receiver recomposes it.
  */
 public final class VolumeOverlayKt {
-    public static final void VolumeOverlay(UiComposer composer, final int changed) {
-        UiComposer startRestartGroup = composer.startRestartGroup(-1664480491);
+    public static final void VolumeOverlay(Composer composer, final int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1664480491);
         // The body is skipped when the caller reports no changes and the group can be reused.
         // Either way, the endRestartGroup call at the end must still be reached.
-        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             float currentVolumeFloat = VolumeState.currentVolume.getFloatValue();
             float volumeMax = VolumeState.maxVolume.getFloatValue();
             Boolean visibleKey = (Boolean) VolumeState.overlayVisible.getValue();
@@ -83,7 +82,7 @@ public final class VolumeOverlayKt {
             // whenever visibility or the raw volume changes, so every volume step restarts it.
             boolean changed2 = startRestartGroup.changed(isVolumeChanging);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new VolumeEffect(isVolumeChanging, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -91,8 +90,8 @@ public final class VolumeOverlayKt {
 
             EffectsKt.LaunchedEffect(visibleKey, volumeKey, (BinaryInvoker) rememberedValue, startRestartGroup, 0);
 
-            UiModifier pad = Paddings.paddingEdges(
-                    Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 110.0f),
+            Modifier pad = Paddings.paddingEdges(
+                    Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 110.0f),
                     0.0f,
                     40.0f,
                     50.0f,
@@ -104,21 +103,21 @@ public final class VolumeOverlayKt {
             // node depending on whether this is the first composition, then the setters. The
             // endNode after AnimatedVisibility closes it, and the row and track below repeat the
             // same pattern.
-            LayoutPolicy rememberBox = BoxKt.c(Alignments.center, false);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            LocalValueMap currentCompositionLocalScope = startRestartGroup.currentLocalMap();
-            UiModifier foldIn = ComposedModifier.materialize(startRestartGroup, pad);
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier foldIn = ComposedModifierKt.materializeModifier(startRestartGroup, pad);
 
-            NodeFactory constructor = NodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
 
             if (startRestartGroup.getApplier() == null) {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 // This path ends here even if the call above returns.
                 throw null;
             }
             startRestartGroup.startNode();
 
-            if (startRestartGroup.isInserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -132,9 +131,9 @@ public final class VolumeOverlayKt {
 
             // Enter combines a 200 ms transition with a 250 ms one driven by the remembered offset
             // lambda. Exit mirrors it with the same durations.
-            EnterAnimation enterBase = EnterExitTransitionKt.e(SpecBuilders.tween(200, 0, null, 6), 2);
+            EnterTransition enterBase = EnterExitTransitionKt.e(SpecBuilders.tween(200, 0, null, 6), 2);
 
-            TweenConfig tween = SpecBuilders.tween(250, 0, null, 6);
+            TweenSpec<IntOffset> tween = SpecBuilders.tween(250, 0, null, 6);
             // Remembered slots are matched by call order, so these two remember blocks must keep
             // their position and order across recompositions. Caching keeps the offset lambda
             // instance stable.
@@ -144,26 +143,26 @@ public final class VolumeOverlayKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
 
-            CombinedEnterAnimation plus = enterBase.plus(EnterExitTransitionKt.l(tween, new PackedSizeMapper((ValueFunction) rememberedValue2, 0)));
+            EnterTransition plus = enterBase.plus(EnterExitTransitionKt.l(tween, (ValueFunction) rememberedValue2));
 
-            ExitAnimation exitBase = EnterExitTransitionKt.f(SpecBuilders.tween(200, 0, null, 6), 2);
+            ExitTransition exitBase = EnterExitTransitionKt.f(SpecBuilders.tween(200, 0, null, 6), 2);
 
-            TweenConfig tween2 = SpecBuilders.tween(250, 0, null, 6);
+            TweenSpec<IntOffset> tween2 = SpecBuilders.tween(250, 0, null, 6);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new OffsetLambda(18);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
 
-            AnimatedVisibilityKt.AnimatedVisibility(isVolumeChanging, null, plus, exitBase.plus(EnterExitTransitionKt.m(tween2, new PackedSizeMapper((ValueFunction) rememberedValue3, 2))), null, ComposableLambdaKt.rememberComposableLambda(122551159, true,
-                    (ComposeLambda) (animatedScope, composerArg, changedArg) -> {
-                        UiComposer nestedComposer = (UiComposer) composerArg;
+            AnimatedVisibilityKt.AnimatedVisibility(isVolumeChanging, null, plus, exitBase.plus(EnterExitTransitionKt.m(tween2, (ValueFunction) rememberedValue3)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(122551159, true,
+                    (Function3<Object, Object, Object, Object>) (animatedScope, composerArg, changedArg) -> {
+                        Composer nestedComposer = (Composer) composerArg;
                         int nestedChanged = (Integer) changedArg;
                         // The lambda body runs unless its parameters are unchanged and skipping is
                         // allowed.
-                        if (nestedComposer.shouldExecute(nestedChanged & 1, (nestedChanged & 0x11) != 16)) {
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            UiModifier pillMod = Paddings.paddingSymmetric(
+                        if (nestedComposer.shouldExecute((nestedChanged & 0x11) != 16, nestedChanged & 1)) {
+                            Modifier modifier = Modifier.Companion;
+                            Modifier pillMod = Paddings.paddingSymmetric(
                                     Backgrounds.border(
                                             Backgrounds.background(
                                                     Sizes.widthIn(
@@ -176,19 +175,19 @@ public final class VolumeOverlayKt {
                                     16.0f, 0f, 2
                             );
 
-                            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, nestedComposer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, nestedComposer, 48);
                             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(nestedComposer, 0));
-                            LocalValueMap rowLcls = nestedComposer.currentLocalMap();
-                            UiModifier rowMod = ComposedModifier.materialize(nestedComposer, pillMod);
+                            CompositionLocalMap rowLcls = nestedComposer.getCurrentCompositionLocalMap();
+                            Modifier rowMod = ComposedModifierKt.materializeModifier(nestedComposer, pillMod);
 
-                            NodeFactory rowCtor = NodeSetters.constructor;
+                            Function0<ComposeUiNode> rowCtor = NodeSetters.constructor;
                             if (nestedComposer.getApplier() == null) {
-                                ComposablesKt.a();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             nestedComposer.startNode();
 
-                            if (nestedComposer.isInserting()) {
+                            if (nestedComposer.getInserting()) {
                                 nestedComposer.createNode(rowCtor);
                             } else {
                                 nestedComposer.useNode();
@@ -215,20 +214,20 @@ public final class VolumeOverlayKt {
                             SpacerKt.Spacer(Sizes.width(modifier, 12.0f), nestedComposer, 6);
 
                             long white = ColorValue.white;
-                            LayoutPolicy trackPolicy = BoxKt.c(Alignments.centerStart, false);
+                            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                             int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(nestedComposer, 0));
-                            LocalValueMap lcls_track = nestedComposer.currentLocalMap();
+                            CompositionLocalMap lcls_track = nestedComposer.getCurrentCompositionLocalMap();
                             // The track is a fixed 140 by 6; the filled bar inside takes a
                             // fraction of this width.
-                            UiModifier trackMod = ComposedModifier.materialize(nestedComposer, Backgrounds.background(Sizes.height(Sizes.width(modifier, 140.0f), 6.0f), ColorValue.withAlpha(white, 0.15f), CornerShapes.rounded(3.0f)));
+                            Modifier trackMod = ComposedModifierKt.materializeModifier(nestedComposer, Backgrounds.background(Sizes.height(Sizes.width(modifier, 140.0f), 6.0f), ColorValue.withAlpha(white, 0.15f), CornerShapes.rounded(3.0f)));
 
                             if (nestedComposer.getApplier() == null) {
-                                ComposablesKt.a();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             nestedComposer.startNode();
 
-                            if (nestedComposer.isInserting()) {
+                            if (nestedComposer.getInserting()) {
                                 nestedComposer.createNode(rowCtor);
                             } else {
                                 nestedComposer.useNode();
@@ -240,12 +239,12 @@ public final class VolumeOverlayKt {
                             ComposeUpdater.set(nestedComposer, trackMod, NodeSetters.setModifier);
 
                             // Filled part of the track, sized by the volume ratio
-                            UiModifier fillMax = Sizes.fillMaxWidth(Sizes.fillMaxHeight(modifier, 1.0f), Ranges.coerceIn(volumeRatio, 0.0f, 1.0f));
+                            Modifier fillMax = Sizes.fillMaxWidth(Sizes.fillMaxHeight(modifier, 1.0f), RangesKt.coerceIn(volumeRatio, 0.0f, 1.0f));
                             // The clamp above matters because fillMaxWidth rejects fractions
                             // outside 0..1. A current value above the maximum simply fills the
                             // whole track.
                             ColorValue[] gradientColors = new ColorValue[]{new ColorValue(ColorCreator.fromArgb(4288423856L)), new ColorValue(ColorCreator.fromArgb(4278248959L))};
-                            UiModifier grad = Backgrounds.backgroundBrush(fillMax, EmptyMarker.linearGradient(SpecBuilders.listOf(gradientColors), 0f, 0f, 14), CornerShapes.rounded(3.0f), 4);
+                            Modifier grad = Backgrounds.backgroundBrush(fillMax, EmptyMarker.linearGradient(SpecBuilders.listOf(gradientColors), 0f, 0f, 14), CornerShapes.rounded(3.0f), 4);
                             BoxKt.Box(grad, nestedComposer, 0);
 
                             // This closes the track Box. It must come before the spacer and text
@@ -255,14 +254,14 @@ public final class VolumeOverlayKt {
 
                             // The fixed 40 width keeps the row from changing size as the number
                             // gains or loses digits.
-                            TextKt.Text__4IGK_g(percentage + "%", Sizes.width(modifier, 40.0f), white, TextUnits.sp(15), null, FontWeights.BOLD, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, nestedComposer, 200112, 0, 130512);
+                            TextKt.Text__4IGK_g(percentage + "%", Sizes.width(modifier, 40.0f), white, TextUnits.sp(15), null, FontWeights.BOLD, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, null, nestedComposer, 200112, 0, 130512);
 
                             // This closes the row opened inside this lambda.
                             nestedComposer.endNode();
                         } else {
                             nestedComposer.skipToGroupEnd();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, startRestartGroup, 54), startRestartGroup, 196608, 18);
 
             // This closes the outer Box opened before the AnimatedVisibility call.
@@ -273,9 +272,9 @@ public final class VolumeOverlayKt {
 
         // The result is null when nothing observable was read. Otherwise the scope gets a restart
         // callback so this function can recompose on its own with the same changed flags.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdater(changed, 4);
+            endRestartGroup.updateScope(new ScopeUpdater(changed, 4));
         }
     }
 }

@@ -13,39 +13,34 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.topjohnwu.superuser.Shell;
 
-import unnamed.HasLifecycle;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleIds;
-import unnamed.LifecycleSource;
-import unnamed.LifecycleTracker;
-import unnamed.ObjectUtil;
-import unnamed.OwnerCallback;
-import unnamed.SavedStateController;
-import unnamed.SavedStateIds;
-import unnamed.SavedStateOwnerHelper;
-import unnamed.SavedStateStore;
-import unnamed.SavedStateStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ShellCallback;
-import unnamed.ViewCompositionStrategies;
-import unnamed.ViewModelContainer;
-import unnamed.ViewModelContainerOwner;
-import unnamed.ViewModelStoreIds;
 import unnamed.VolumeState;
 
 /**
  * Hosts a ComposeView in an overlay window. The service acts as its own lifecycle, view-model and
  * saved-state owner because a ComposeView outside an activity finds none in its view tree.
  */
-public final class VolumeOverlayService extends Service implements HasLifecycle, ViewModelContainerOwner, SavedStateStoreOwner {
+public final class VolumeOverlayService extends Service implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public static final int $stable = 8;
     private ComposeView overlayView;
     private WindowManager windowManager;
-    private final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this, true);
-    private final ViewModelContainer viewModelStore = new ViewModelContainer();
-    private final SavedStateController savedStateRegistryController = new SavedStateController(new SavedStateOwnerHelper(this, new OwnerCallback(12, this)));
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.Companion.create(this);
     /**
      * Runs on each volume-change broadcast, and its writes to VolumeState drive VolumeOverlay.
      * Errors are caught and logged so a bad broadcast cannot crash the process.
@@ -92,17 +87,17 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
     }
 
     @Override
-    public LifecycleSource getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
     @Override
-    public SavedStateStore getSavedStateRegistry() {
-        return this.savedStateRegistryController.savedStateRegistry;
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateRegistryController.getSavedStateRegistry();
     }
 
     @Override
-    public ViewModelContainer getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 
@@ -114,14 +109,14 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
             // Saved state must be restored before ON_CREATE is dispatched, because the controller
             // rejects a restore once the lifecycle leaves its initial state.
             this.savedStateRegistryController.performRestore(null);
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         } catch (Throwable th) {
             Log.e("VolumeService", "Failed during onCreate init", th);
         }
         try {
             // With root, SystemUI's overlay app op is set to ignore here and set back to allow in
             // onDestroy. The two must stay paired, since nothing else restores it.
-            if (ObjectUtil.areEqual(Shell.isAppGrantedRoot(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(Shell.isAppGrantedRoot(), Boolean.TRUE)) {
                 Shell.cmd("appops set com.android.systemui SYSTEM_ALERT_WINDOW ignore").submit(new ShellCallback(1));
             }
         } catch (Throwable th2) {
@@ -139,12 +134,12 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
             ComposeView composeView = new ComposeView(this);
             // The ComposeView looks up these tags when it is attached and throws if they are
             // absent.
-            composeView.setTag(LifecycleIds.view_tree_lifecycle_owner, this);
-            composeView.setTag(ViewModelStoreIds.view_tree_view_model_store_owner, this);
-            composeView.setTag(SavedStateIds.view_tree_saved_state_registry_owner, this);
+            composeView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
+            composeView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
+            composeView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
             // The composition is disposed when removeView detaches the view in onDestroy.
-            composeView.setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnDetachedFromWindow);
-            composeView.setContent(ComposableSingletons$VolumeOverlayServiceKt.overlayContent);
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
+            composeView.setContent(ComposableSingletons$VolumeOverlayServiceKt.themePreviewLambda);
             this.overlayView = composeView;
         } catch (Throwable th3) {
             Log.e("VolumeService", "Failed to create ComposeView", th3);
@@ -168,7 +163,7 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
                 if (windowManager != null) {
                     windowManager.addView(this.overlayView, layoutParams);
                 }
-                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             } catch (Exception e) {
                 Log.e("VolumeService", "Ошибка добавления View", e);
             }
@@ -188,7 +183,7 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
     @Override
     public void onDestroy() {
         try {
-            if (ObjectUtil.areEqual(Shell.isAppGrantedRoot(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(Shell.isAppGrantedRoot(), Boolean.TRUE)) {
                 Shell.cmd("appops set com.android.systemui SYSTEM_ALERT_WINDOW allow").submit(new ShellCallback(2));
             }
         } catch (Throwable th) {
@@ -204,7 +199,7 @@ public final class VolumeOverlayService extends Service implements HasLifecycle,
         try {
             // ON_DESTROY is sent before the view is removed. super.onDestroy runs last, after
             // every cleanup step, even if one of them throws.
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             if (this.overlayView != null && this.windowManager != null) {
                 WindowManager windowManager = this.windowManager;
                 if (windowManager != null) {

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/** TextUnit constructors for Java callers (a TextUnit reaches Java as its packed long). */
+object TextUnits {
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+}
