@@ -11,11 +11,11 @@ import android.content.IntentFilter;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.LinkedHashMap;
 
-import unnamed.AndroidUtils;
 import unnamed.AudioEffectSession;
-import unnamed.NotificationBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.ReceiverCompat;
 import unnamed.Strings;
@@ -127,11 +127,11 @@ public final class DSPService extends Service {
         NotificationChannel dspChan = new NotificationChannel("dsp_service_channel", "Улучшение звука (DSP)", NotificationManager.IMPORTANCE_LOW);
         nm.createNotificationChannel(dspChan);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "dsp_service_channel");
-        builder.notification.icon = android.R.drawable.ic_media_play;
-        builder.contentTitle = NotificationBuilder.styledText("DSP Эффекты");
-        builder.contentText = NotificationBuilder.styledText("Улучшение звука активно");
-        builder.priority = -2;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "dsp_service_channel");
+        builder.setSmallIcon(android.R.drawable.ic_media_play);
+        builder.setContentTitle("DSP Эффекты");
+        builder.setContentText("Улучшение звука активно");
+        builder.setPriority(-2);
         Notification dspNotif = builder.build();
         startForeground(101, dspNotif);
 
@@ -165,7 +165,7 @@ public final class DSPService extends Service {
         try {
             unregisterReceiver(audioSessionReceiver);
         } catch (Exception e) {
-            AndroidUtils.logError("Error unregistering receiver: ", e.getMessage(), "DSPService");
+            Log.e("DSPService", "Error unregistering receiver: " + e.getMessage());
         }
         
         for (AudioEffectSession session : sessions.values()) {

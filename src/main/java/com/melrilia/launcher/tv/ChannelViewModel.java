@@ -1,9 +1,9 @@
 package com.melrilia.launcher.tv;
 
-import unnamed.BaseViewModel;
-import unnamed.LazyListState;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ChannelViewModel extends BaseViewModel {
+public final class ChannelViewModel extends ViewModel {
 
     public static final int $stable = 8;
 
