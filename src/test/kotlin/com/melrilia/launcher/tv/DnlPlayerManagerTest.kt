@@ -3,6 +3,7 @@ package com.melrilia.launcher.tv
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -49,8 +50,10 @@ class DnlPlayerManagerTest {
         idleUntil { DnlPlayerManager.channelsList.isNotEmpty() }
         assertEquals(bundled, DnlPlayerManager.channelsList)
 
-        DnlPlayerManager.playChannel(channel)
         val player = DnlPlayerManager.getPlayer()!!
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+        DnlPlayerManager.playChannel(channel)
         assertEquals(Uri.parse(channel.url), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
         assertEquals(channel, DnlPlayerManager.currentChannel.value)
@@ -59,5 +62,6 @@ class DnlPlayerManagerTest {
         assertEquals(listOf("/stream.wav"), server.requests.distinct())
         assertEquals(Player.STATE_READY, player.playbackState) // the stand-in's tone plays
         assertFalse(DnlPlayerManager.isLoading.value)
+        assertTrue(player.trackSelectionParameters.disabledTrackTypes.isEmpty()) // audio switched back on
     }
 }
