@@ -1,68 +1,66 @@
 package com.melrilia.launcher.games;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
 import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.Glow;
 import androidx.tv.material3.SurfaceKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AlignmentValues;
-import unnamed.AnimatableState;
 import unnamed.AnimatedScaleBlock;
 import unnamed.ArrangementValues;
 import unnamed.CardContentBlock;
 import unnamed.CardUpdateBlock;
 import unnamed.Color2;
-import unnamed.ColorValue;
-import unnamed.ComposeApplier;
-import unnamed.ComposeContext;
-import unnamed.ComposeNode;
 import unnamed.ComposeUiNodeProps;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.Dp2;
-import unnamed.EmptyMarker;
 import unnamed.FocusModifiers;
-import unnamed.GlowParams;
-import unnamed.HorizontalAlignment;
-import unnamed.HoverEvent;
-import unnamed.HoverEventImpl;
 import unnamed.HoveredBlock;
-import unnamed.ImageVector;
+import unnamed.IconKt;
 import unnamed.ImageVectorBuilder;
 import unnamed.Integers;
-import unnamed.LayerScope;
-import unnamed.LayerScopeImpl;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHelpers;
-import unnamed.MutableState;
 import unnamed.NoopValue;
-import unnamed.OverscanSupplier;
 import unnamed.PaddingUtils;
-import unnamed.RestartScope;
 import unnamed.RoundedIcons;
 import unnamed.ScopeFunction;
 import unnamed.SizeKt;
+import unnamed.SnapshotStateKt;
 import unnamed.SolidColorBrush;
 import unnamed.Strings;
-import unnamed.SurfaceBorder;
-import unnamed.SurfaceBorderSpec;
-import unnamed.SurfaceColors;
-import unnamed.SurfaceShape;
 import unnamed.TextAlignValue;
-import unnamed.TextStyle2;
+import unnamed.TextKt;
 import unnamed.TextUnits;
-import unnamed.Unit;
 import unnamed.VectorDefaults;
-import unnamed.VectorPathBuilder;
 
 /**
  * Focusable game-launcher tile showing a gamepad icon over a title. It scales to 1.1 and brightens
@@ -73,7 +71,7 @@ public final class GameLauncherCardKt {
      * $changed packs 3 bits per parameter from bit 1: title 1–3, onClick 4–6, modifier 7–9,
      * shapeStyle 10–12. In defaults, bit 4 marks modifier as omitted and bit 8 marks shapeStyle.
      */
-    public static final void GameLauncherCard(String title, OverscanSupplier onClick, Modifier modifier, String shapeStyle, Composer composer, int $changed, int defaults) {
+    public static final void GameLauncherCard(String title, Function0 onClick, Modifier modifier, String shapeStyle, Composer composer, int $changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(806320863);
         int changedBits;
         // A zero slot means the caller gave no information, so the value is compared here: 4 marks
@@ -112,7 +110,7 @@ public final class GameLauncherCardKt {
         // The second argument is false only when masking with 0x493 gives 1170 = 2|16|128|1024,
         // that is, all four parameters unchanged and bit 0 clear. Otherwise the else branch skips
         // the group.
-        if (restartComposer.N(changedBits & 1, (changedBits & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((changedBits & 0x493) != 1170, changedBits & 1)) {
             if (modifierDefault != 0) {
                 cardModifier = ModifierCompanion.Companion;
             }
@@ -125,7 +123,7 @@ public final class GameLauncherCardKt {
             // reordering rememberedValue calls shifts which value each call receives. The hover
             // flag starts false.
             Object objRememberedValue = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = SnapshotStateKt.d(Boolean.FALSE);
                 restartComposer.updateRememberedValue(objRememberedValue);
@@ -147,9 +145,9 @@ public final class GameLauncherCardKt {
                 }
                 restartComposer.updateRememberedValue(objRememberedValue2);
             }
-            ColorValue colorValue = (ColorValue) objRememberedValue2;
+            Shape colorValue = (Shape) objRememberedValue2;
             // The target follows the hover flag: 1.1 when hovered, 1.0 otherwise.
-            AnimatableState animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(isHovered(mutableState) ? 1.1f : 1.0f, null, 0.0f, "GameCardScale", null, restartComposer, 3072, 22);
+            State animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(isHovered(mutableState) ? 1.1f : 1.0f, null, 0.0f, "GameCardScale", null, restartComposer, 3072, 22);
             Object objRememberedValue3 = restartComposer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // Created only once, since it captures only the state object, which never changes.
@@ -166,24 +164,24 @@ public final class GameLauncherCardKt {
             }
             Modifier modifierGraphicsLayer = ModifierHelpers.graphicsLayer(modifierFocusChanged, (ScopeFunction) objRememberedValue4);
             ClickableSurfaceDefaults clickableSurfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
-            SurfaceShape surfaceShapeShape = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, restartComposer, 196608, 30);
+            ClickableSurfaceShape surfaceShapeShape = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, restartComposer, 196608, 30);
             long baseContentColor = Color2.base;
-            SurfaceColors surfaceColorsColors_oq7We08 = clickableSurfaceDefaults.colors_oq7We08(Color2.copy(baseContentColor, 0.05f), baseContentColor, baseContentColor, Color2.solid, 0L, 0L, 0L, 0L, restartComposer, 100666806, 240);
+            ClickableSurfaceColors surfaceColorsColors_oq7We08 = clickableSurfaceDefaults.colors_oq7We08(Color2.copy(baseContentColor, 0.05f), baseContentColor, baseContentColor, Color2.solid, 0L, 0L, 0L, 0L, restartComposer, 100666806, 240);
             // The first border uses the base colour at 5% alpha with 1.0. The second uses the full
             // base colour with 3.0.
-            SurfaceBorder surfaceBorderBorder = clickableSurfaceDefaults.border(new SurfaceBorderSpec(PaddingUtils.solidBrush(Color2.copy(baseContentColor, 0.05f), 1.0f), null, 6), new SurfaceBorderSpec(PaddingUtils.solidBrush(baseContentColor, 3.0f), null, 6), null, null, null, restartComposer, 196662, 28);
-            GlowParams noGlow = GlowParams.ZERO;
+            ClickableSurfaceBorder surfaceBorderBorder = clickableSurfaceDefaults.border(new Border(PaddingUtils.solidBrush(Color2.copy(baseContentColor, 0.05f), 1.0f)), new Border(PaddingUtils.solidBrush(baseContentColor, 3.0f)), null, null, null, restartComposer, 196662, 28);
+            Glow noGlow = Glow.None;
             // (changedBits >> 3) & 14 moves the onClick slot (bits 4–6) into the first slot of
             // this call: 32 becomes 4 (changed) and 16 becomes 2 (unchanged).
             SurfaceKt.Surface_05tvjtU(onClick, modifierGraphicsLayer, null, false, 0.0f, surfaceShapeShape, surfaceColorsColors_oq7We08, null, surfaceBorderBorder, ClickableSurfaceDefaults.a(noGlow, noGlow, 4), null, ComposableLambdaKt.rememberComposableLambda(-577606594, true, new CardContentBlock(title, mutableState), restartComposer, 54), restartComposer, (changedBits >> 3) & 14, 48, 1180);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = restartComposer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart replays the caller's own $changed and defaults, so omitted parameters
             // are defaulted again.
-            scopeUpdateScopeEndRestartGroup.updateScope = new CardUpdateBlock(title, onClick, cardModifier, visibilityMode, $changed, defaults, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new CardUpdateBlock(title, onClick, cardModifier, visibilityMode, $changed, defaults, 0));
         }
     }
 
@@ -195,21 +193,21 @@ public final class GameLauncherCardKt {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    private static final float currentScale(AnimatableState animatableState) {
+    private static final float currentScale(State animatableState) {
         return ((Number) animatableState.getValue()).floatValue();
     }
 
-    private static final Unit updateHovered(MutableState mutableState, HoverEvent hoverEvent) {
-        setHovered(mutableState, ((HoverEventImpl) hoverEvent).isEnter());
+    private static final Unit updateHovered(MutableState mutableState, FocusState hoverEvent) {
+        setHovered(mutableState, hoverEvent.isFocused());
         return Unit.INSTANCE;
     }
 
     /**
      * The same value goes to both axes, so the card scales uniformly.
      */
-    private static final Unit applyAnimatedScaleImpl(AnimatableState animatableState, LayerScope graphicsLayer) {
+    private static final Unit applyAnimatedScaleImpl(State animatableState, GraphicsLayerScope graphicsLayer) {
         float scale = currentScale(animatableState);
-        LayerScopeImpl layerScopeImpl = (LayerScopeImpl) graphicsLayer;
+        GraphicsLayerScope layerScopeImpl = graphicsLayer;
         layerScopeImpl.setScaleX(scale);
         layerScopeImpl.setScaleY(currentScale(animatableState));
         return Unit.INSTANCE;
@@ -219,17 +217,17 @@ public final class GameLauncherCardKt {
      * Card body: a column that fills the width with padding 8, holding a 32-unit icon, a 2-unit
      * gap and the title.
      */
-    private static final Unit renderCardContentImpl(String str, MutableState mutableState, ComposeContext composeContext, Composer composer, int i) {
+    private static final Unit renderCardContentImpl(String str, MutableState mutableState, BoxScope composeContext, Composer composer, int i) {
         // The body is skipped only when i & 0x11 equals 16.
-        if (composer.N(i & 1, (i & 0x11) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            Modifier companion = ModifierCompanion.Companion;
             Modifier modifierPadding = PaddingUtils.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
-            HorizontalAlignment alignment = AlignmentValues.Start;
+            Alignment.Horizontal alignment = AlignmentValues.Start;
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementValues.Top, alignment, composer, 54);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelpers.materialize(composer, modifierPadding);
-            ComposeApplier constructor = ComposeUiNodeProps.constructor;
+            Function0 constructor = ComposeUiNodeProps.constructor;
             // throw null ends this branch even if invalidApplier returns.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -250,10 +248,10 @@ public final class GameLauncherCardKt {
             ImageVector sportsEsportsIcon = RoundedIcons.sportsEsports;
             if (sportsEsportsIcon == null) {
                 // Builds the gamepad icon once and caches it
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.SportsEsports", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder iconBuilder = ImageVectorBuilder.create("Rounded.SportsEsports", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Color2.solid);
-                VectorPathBuilder path = new VectorPathBuilder(1);
+                SolidColor fill = SolidColorBrush.of(Color2.solid);
+                PathBuilder path = new PathBuilder();
                 // In a 24x24 viewport: the closed outline first, then a cross spanning x 6–11 and
                 // y 8–13, then two dots of radius 1 centred at (15, 9) and (17, 12).
                 path.moveTo(21.58f, 16.09f);
@@ -298,7 +296,7 @@ public final class GameLauncherCardKt {
                 path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
                 path.curveTo(18.0f, 12.55f, 17.55f, 13.0f, 17.0f, 13.0f);
                 path.close();
-                ImageVectorBuilder.addPath(iconBuilder, path.nodes, fill);
+                ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fill);
                 sportsEsportsIcon = iconBuilder.build();
                 RoundedIcons.sportsEsports = sportsEsportsIcon;
             }
@@ -308,13 +306,13 @@ public final class GameLauncherCardKt {
             SpacerKt.Spacer(SizeKt.height(companion, 2.0f), composer, 6);
             long base2 = isHovered(mutableState) ? Color2.solid : Color2.base;
             long jSp = TextUnits.sp(14);
-            TextStyle2 extraBold = TextStyle2.ExtraBold;
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
                 objRememberedValue = new HoveredBlock(mutableState, 10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextKt.Text_Nvy7gAk(str, ModifierHelpers.graphicsLayer(companion, (ScopeFunction) objRememberedValue), base2, null, jSp, null, extraBold, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 240552);
+            TextKt.Text_Nvy7gAk(str, ModifierHelpers.graphicsLayer(companion, (ScopeFunction) objRememberedValue), base2, null, jSp, null, extraBold, null, 0L, null, TextAlignValue.of(3), 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 240552);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -322,14 +320,14 @@ public final class GameLauncherCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyCardScaleImpl(MutableState mutableState, LayerScope graphicsLayer) {
+    private static final Unit applyCardScaleImpl(MutableState mutableState, GraphicsLayerScope graphicsLayer) {
         // Despite its name, this sets alpha, not scale: 1.0 when hovered, 0.8 otherwise.
         float f = isHovered(mutableState) ? 1.0f : 0.8f;
-        ((LayerScopeImpl) graphicsLayer).setAlpha(f);
+        graphicsLayer.setAlpha(f);
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderGameLauncherCardImpl(String str, OverscanSupplier overscanSupplier, Modifier modifier, String str2, int i, int i2, Composer composer, int i3) {
+    private static final Unit renderGameLauncherCardImpl(String str, Function0 overscanSupplier, Modifier modifier, String str2, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the body to run: 1170 | 1 masked with 0x493 gives 1171, which never
         // equals 1170.
         GameLauncherCard(str, overscanSupplier, modifier, str2, composer, Integers.updateChangedFlags(i | 1), i2);
@@ -339,23 +337,23 @@ public final class GameLauncherCardKt {
     /**
      * These public methods forward their arguments unchanged to the private implementations.
      */
-    public static Unit applyCardScale(MutableState mutableState, LayerScope graphicsLayer) {
+    public static Unit applyCardScale(MutableState mutableState, GraphicsLayerScope graphicsLayer) {
         return applyCardScaleImpl(mutableState, graphicsLayer);
     }
 
-    public static Unit onHoverChanged(MutableState mutableState, HoverEvent hoverEvent) {
+    public static Unit onHoverChanged(MutableState mutableState, FocusState hoverEvent) {
         return updateHovered(mutableState, hoverEvent);
     }
 
-    public static Unit renderCardContent(String str, MutableState mutableState, ComposeContext composeContext, Composer composer, int i) {
+    public static Unit renderCardContent(String str, MutableState mutableState, BoxScope composeContext, Composer composer, int i) {
         return renderCardContentImpl(str, mutableState, composeContext, composer, i);
     }
 
-    public static Unit renderGameLauncherCard(String str, OverscanSupplier overscanSupplier, Modifier modifier, String str2, int i, int i2, Composer composer, int i3) {
+    public static Unit renderGameLauncherCard(String str, Function0 overscanSupplier, Modifier modifier, String str2, int i, int i2, Composer composer, int i3) {
         return renderGameLauncherCardImpl(str, overscanSupplier, modifier, str2, i, i2, composer, i3);
     }
 
-    public static Unit applyAnimatedScale(AnimatableState animatableState, LayerScope graphicsLayer) {
+    public static Unit applyAnimatedScale(State animatableState, GraphicsLayerScope graphicsLayer) {
         return applyAnimatedScaleImpl(animatableState, graphicsLayer);
     }
 }

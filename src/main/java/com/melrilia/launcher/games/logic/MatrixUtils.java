@@ -3,6 +3,8 @@ package com.melrilia.launcher.games.logic;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import unnamed.kh1;
 import unnamed.ol0;
 
@@ -44,7 +46,7 @@ public final class MatrixUtils {
     /**
      * Рисует траекторию полёта в виде 20 точек
      */
-    public final void drawTrajectory_DUneCvk(kh1 ctx, long startPos, long velocity, float gravity) {
+    public final void drawTrajectory_DUneCvk(DrawScope ctx, long startPos, long velocity, float gravity) {
         for (int i = 1; i <= 20; i++) {
             // t runs 5, 10 … 100. The start point itself (t 0) is not drawn.
             float t = i * 5f; // Момент времени

@@ -3,7 +3,7 @@ package com.melrilia.launcher.games.sync
 /**
  * Position and alpha are mutable; speed, amplitude, phase and size stay fixed.
  */
-private data class AmbientParticle(
+internal data class AmbientParticle(
     var x: Float,
     var y: Float,
     val speed: Float,

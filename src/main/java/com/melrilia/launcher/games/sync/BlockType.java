@@ -1,7 +1,7 @@
 package com.melrilia.launcher.games.sync;
 
-import unnamed.EnumEntryList;
-import unnamed.StdLib;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries follow declaration order, so reordering changes each ordinal.
@@ -16,12 +16,12 @@ public enum BlockType {
     BALCONY_SUPPORT,
     BALCONY_BASE;
 
-    private static final EnumEntryList<BlockType> $ENTRIES = StdLib.enumEntries(values());
+    private static final EnumEntries<BlockType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the list built once at class load, in declaration order.
      */
-    public static EnumEntryList<BlockType> getEntries() {
+    public static EnumEntries<BlockType> getEntries() {
         return $ENTRIES;
     }
 }

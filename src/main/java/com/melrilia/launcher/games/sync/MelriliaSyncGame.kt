@@ -40,6 +40,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.melrilia.launcher.games.logic.GameGraphics
 import com.melrilia.launcher.games.logic.MatrixUtils
+import com.melrilia.launcher.games.sync.MelriliaSyncGameKt.SHAPES
+import com.melrilia.launcher.games.sync.MelriliaSyncGameKt.SHAPE_COLORS
 import kotlinx.coroutines.delay
 
 object MelriliaSyncGame {
@@ -220,7 +222,7 @@ object MelriliaSyncGame {
                         }
                         Key.DirectionUp -> {
                             if (!gameOver) {
-                                val rotated = MatrixUtils.rotateMatrix(currentShape)
+                                val rotated = MatrixUtils.INSTANCE.rotateMatrix(currentShape)
                                 // The rotated shape is tried at the same position only. If it
                                 // collides, the rotation is dropped with no shifting.
                                 if (!checkCollision(board, rotated, currentX, currentY)) {
@@ -288,13 +290,13 @@ object MelriliaSyncGame {
                         val cellSize = size.height / 20.0f
                         val boardWidth = 10 * cellSize
                         val offsetX = (size.width - boardWidth) / 2.0f
-                        with(GameGraphics) {
+                        with(GameGraphics.INSTANCE) {
                             // Отрисовка статичных блоков поля
                             for (r in 0 until 20) {
                                 for (c in 0 until 10) {
                                     if (board[r][c] > 0) {
                                         val colorIdx = board[r][c] - 1
-                                        drawCustomBlock(c * cellSize + offsetX, r * cellSize, cellSize, SHAPE_COLORS[colorIdx])
+                                        drawCustomBlock_xwkQ0AY(this@Canvas, c * cellSize + offsetX, r * cellSize, cellSize, SHAPE_COLORS[colorIdx].value.toLong())
                                     }
                                 }
                             }
@@ -309,7 +311,7 @@ object MelriliaSyncGame {
                                             // Skips cells still above the top edge, consistent
                                             // with checkCollision allowing negative rows.
                                             if (drawY >= 0) {
-                                                drawCustomBlock(drawX, drawY, cellSize, SHAPE_COLORS[currentShapeIdx])
+                                                drawCustomBlock_xwkQ0AY(this@Canvas, drawX, drawY, cellSize, SHAPE_COLORS[currentShapeIdx].value.toLong())
                                             }
                                         }
                                     }

@@ -1,5 +1,7 @@
 package com.melrilia.launcher.games.sync;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.List;
 
 import unnamed.Color2;
@@ -18,5 +20,5 @@ public final class MelriliaSyncGameKt {
      * Colours line up with SHAPES by index, so both lists must keep the same order and length of
      * seven.
      */
-    static final List<Color2> SHAPE_COLORS = ExceptionUtil.asList(new Color2[]{new Color2(ColorCreator.create(4278255615L)), new Color2(ColorCreator.create(4288230092L)), new Color2(ColorCreator.create(4294956800L)), new Color2(ColorCreator.create(4294901811L)), new Color2(ColorCreator.create(4278255462L)), new Color2(ColorCreator.create(4294937600L)), new Color2(ColorCreator.create(4280193279L))});
+    static final List<Color> SHAPE_COLORS = ExceptionUtil.asList(new Color[]{Color2.box(ColorCreator.create(4278255615L)), Color2.box(ColorCreator.create(4288230092L)), Color2.box(ColorCreator.create(4294956800L)), Color2.box(ColorCreator.create(4294901811L)), Color2.box(ColorCreator.create(4278255462L)), Color2.box(ColorCreator.create(4294937600L)), Color2.box(ColorCreator.create(4280193279L))});
 }

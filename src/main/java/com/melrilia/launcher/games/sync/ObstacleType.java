@@ -1,9 +1,9 @@
 package com.melrilia.launcher.games.sync;
 
-import unnamed.EnumEntryList;
-import unnamed.StdLib;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-enum ObstacleType {
+public enum ObstacleType {
     GROUND_SPIKES,
     ROTATING_SAW,
     PLATFORM_SPIKES,
@@ -12,9 +12,9 @@ enum ObstacleType {
     /**
      * Returns the list built once at class load, in declaration order.
      */
-    private static final EnumEntryList<ObstacleType> $ENTRIES = StdLib.enumEntries(values());
+    private static final EnumEntries<ObstacleType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<ObstacleType> getEntries() {
+    public static EnumEntries<ObstacleType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A callback without arguments, handed to Compose as a () -> Unit. */
+@SuppressWarnings("rawtypes")
+public interface Action extends Function0 {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Arrangements under the names the decompiled callers use. */
+object ArrangementValues {
+    /** Arrangement.Top */
+    @JvmField val Top: Arrangement.Vertical = Arrangement.Top
+}

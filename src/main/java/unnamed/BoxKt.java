@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Box layout pieces under the names the decompiled callers use. */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    /** The Box measure policy for contentAlignment and propagateMinConstraints. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours under the names the decompiled callers use; colours come packed in longs. */
+object Color2 {
+    /** Color.White, the content colour of the launcher's cards */
+    @JvmField val base: Long = Color.White.value.toLong()
+    /** Color.Black, the content colour of a focused card */
+    @JvmField val solid: Long = Color.Black.value.toLong()
+    /** Color.copy(alpha = alpha) */
+    @JvmStatic fun copy(color: Long, alpha: Float): Long = ol0.c(color, alpha)
+    /** The boxed Color of a packed colour, for lists of Color read by Kotlin code. */
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+}

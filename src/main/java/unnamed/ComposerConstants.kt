@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The composer's empty slot marker under the name the decompiled callers use. */
+object ComposerConstants {
+    /** Composer.Empty */
+    @JvmField val EMPTY: Any = Composer.Empty
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Shapes under the names the decompiled callers use; radii in dp. */
+object Dp2 {
+    /** CircleShape */
+    @JvmField val Circle: Shape = CircleShape
+    /** RoundedCornerShape(radius) */
+    @JvmStatic fun roundedCorners(radius: Float): Shape = e05.a(radius)
+}

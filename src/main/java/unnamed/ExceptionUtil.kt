@@ -1,0 +1,9 @@
+package unnamed
+
+/** Kotlin standard-library calls under the names the decompiled callers use. */
+object ExceptionUtil {
+    /** listOf(*elements) */
+    @JvmStatic fun <T> asList(elements: Array<T>): List<T> = listOf(*elements)
+    /** listOf(element) */
+    @JvmStatic fun <T> singletonList(element: T): List<T> = listOf(element)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** The empty Modifier under the name the decompiled callers use. */
+object ModifierCompanion {
+    @JvmField val Companion: Modifier = Modifier
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Size modifiers under the names the decompiled callers use; lengths in dp. */
+object SizeKt {
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    /** Modifier.size(size) */
+    @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    /** Modifier.height(height) */
+    @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** A layout node's (N, a ComposeUiNode) composite key hash and node check in one call, under the name the decompiled callers use. */
+object jk3 {
+    /** Updater.set(key, setKey), then Updater.reconcile(block) */
+    @JvmStatic fun <N> u(key: Int, composer: Composer, setKey: N.(Int) -> Unit, composer2: Composer, block: N.() -> Unit) {
+        a23.G(composer, key, setKey)
+        a23.D(composer2, block)
+    }
+}

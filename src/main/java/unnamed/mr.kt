@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Arrangements under the names the decompiled callers use. */
+object mr {
+    /** Arrangement.Center */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Font weights under the names the decompiled callers use. */
+object u02 {
+    /** FontWeight.Bold */
+    @JvmField val F = FontWeight.Bold
+}
