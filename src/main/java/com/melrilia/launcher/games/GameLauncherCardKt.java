@@ -107,7 +107,7 @@ public final class GameLauncherCardKt {
         } else {
             visibilityMode = shapeStyle;
         }
-        // The second argument is false only when masking with 0x493 gives 1170 = 2|16|128|1024,
+        // The first argument is false only when masking with 0x493 gives 1170 = 2|16|128|1024,
         // that is, all four parameters unchanged and bit 0 clear. Otherwise the else branch skips
         // the group.
         if (restartComposer.shouldExecute((changedBits & 0x493) != 1170, changedBits & 1)) {

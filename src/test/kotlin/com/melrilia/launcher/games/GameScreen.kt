@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,12 +17,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.melrilia.launcher.games.sync.MelriliaSyncGameActivity
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** MelriliaSyncGameActivity under Robolectric, driven by keys and read through its semantics and remembered state. */
+/**
+ * MelriliaSyncGameActivity under Robolectric, driven by keys and read through its semantics and remembered state.
+ * Its composition runs on the main dispatcher, so the games' delay() ticks follow Robolectric's clock (Compose's
+ * own UI dispatcher has no delay of its own, and its effects would wait in real time).
+ */
+@OptIn(InternalComposeUiApi::class)
 class GameScreen {
-    val activity: MelriliaSyncGameActivity = Robolectric.buildActivity(MelriliaSyncGameActivity::class.java).setup().get()
+    val activity: MelriliaSyncGameActivity = WindowRecomposerPolicy.withFactory({ view ->
+        view.createLifecycleAwareWindowRecomposer(AndroidUiDispatcher.CurrentThread + Dispatchers.Main)
+    }) { Robolectric.buildActivity(MelriliaSyncGameActivity::class.java).setup().get() }
 
     init {
         settle()
