@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A one-argument function. Bodies with no result return UnitValue.INSTANCE.
+ * A one-argument function. Bodies with no result return Unit.INSTANCE.
  */
-public interface ValueFunction extends FunctionMarker {
+public interface ValueFunction extends kotlin.jvm.functions.Function1 {
    Object invoke(Object value);
 }

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-/** Coroutine builders under the names the decompiled callers use. */
+/** Coroutine builders and Modifier.alpha under the names the decompiled callers use. */
 object gx6 {
     /** withContext */
     suspend fun <T> F(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+    /** Modifier.alpha */
+    @JvmStatic fun d(modifier: Modifier, alpha: Float) = modifier.alpha(alpha)
 }

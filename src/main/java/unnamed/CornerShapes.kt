@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShape under the name MainActivity calls; radius in dp. */
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
+}

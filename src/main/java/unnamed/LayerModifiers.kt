@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+
+/** Modifier.zIndex under the name MainActivity calls. */
+object LayerModifiers {
+    @JvmStatic fun zIndex(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+}

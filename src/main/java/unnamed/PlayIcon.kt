@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.PlayArrow
+
+/** Icons.Rounded.PlayArrow under the name MainActivity calls. */
+object PlayIcon {
+    @JvmStatic fun getRounded() = Icons.Rounded.PlayArrow
+}

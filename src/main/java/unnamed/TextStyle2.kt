@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** FontWeight values under the names MainActivity reads. */
+object TextStyle2 {
+    @JvmField val bold = FontWeight.Bold
+    @JvmField val medium = FontWeight.Medium
+}

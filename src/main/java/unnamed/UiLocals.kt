@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.platform.LocalContext
+
+/** LocalContext (the Android Context composition local) under the name MainActivity reads. */
+object UiLocals {
+    @JvmStatic fun context() = LocalContext
+}

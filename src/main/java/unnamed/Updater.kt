@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** androidx.compose.runtime.Updater's set and reconcile under the names MainActivity calls. */
+object Updater {
+    @JvmStatic fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = ComposeUpdater.set(composer, value, block)
+    @JvmStatic fun reconcile(composer: Composer, block: Function1<*, *>) = ComposeUpdater.reconcile(composer, block)
+}

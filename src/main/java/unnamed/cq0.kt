@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Composer.Empty (the value of a slot not yet remembered) under the name MainActivity reads. */
+object cq0 {
+    @JvmField val a: Any = Composer.Empty
+}
