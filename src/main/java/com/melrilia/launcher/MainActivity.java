@@ -18,17 +18,17 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.ClickableKt;
+import unnamed.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.runtime.ComposablesKt;
+import unnamed.ProgressIndicatorKt;
+import unnamed.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LifecycleExtKt;
@@ -38,7 +38,7 @@ import androidx.tv.material3.MaterialTheme;
 import androidx.tv.material3.SurfaceDefaults;
 import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
-import coil.compose.SingletonAsyncImageKt;
+import unnamed.SingletonAsyncImageKt;
 import com.melrilia.launcher.games.sync.MelriliaSyncGame;
 import com.melrilia.launcher.parser.TorrentNetworkClient;
 import com.melrilia.launcher.radio.AudioPulseKt;
@@ -52,6 +52,73 @@ import com.melrilia.launcher.tv.TvChannel;
 import com.melrilia.launcher.tv.TvSelectorScreenKt;
 import com.melrilia.launcher.ui.WeatherIconKt;
 import com.melrilia.launcher.ui.theme.ThemeKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceGlow;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.Glow;
+import androidx.tv.material3.SurfaceColors;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.OkHttpClient;
+import unnamed.Glows;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,36 +136,22 @@ import unnamed.Action3;
 import unnamed.Action;
 import unnamed.ActionLambda2;
 import unnamed.ActivityAction;
-import unnamed.ActivityContract;
 import unnamed.ActivityLambda;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityStateAction;
 import unnamed.ActivityTask;
-import unnamed.Alignment;
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AndroidLocals;
-import unnamed.AndroidUtils;
-import unnamed.AnimatableState;
-import unnamed.AnimationRepeatMode;
 import unnamed.AnimationSpecs;
 import unnamed.AppEntry;
 import unnamed.AppGridContent;
 import unnamed.AppIconRecompose;
 import unnamed.AppItem;
-import unnamed.AppState;
-import unnamed.Arrangement;
-import unnamed.ArrangementSpacing;
 import unnamed.Arrangements;
 import unnamed.BackgroundKt;
 import unnamed.BackgroundModifiers;
-import unnamed.BorderModifier;
-import unnamed.BoxAlignment;
-import unnamed.CacheMode;
 import unnamed.ClassRefs;
 import unnamed.ClickAction;
 import unnamed.ClickCallback;
-import unnamed.ClickableShape;
 import unnamed.ClipShapeSupplier;
 import unnamed.CloseAction;
 import unnamed.CollectionUtils;
@@ -107,39 +160,24 @@ import unnamed.ColorCreator;
 import unnamed.ColorFactory;
 import unnamed.ColorOps;
 import unnamed.ColorPalette;
-import unnamed.ColorValue;
 import unnamed.ColorValues;
 import unnamed.Colors;
 import unnamed.CommonValues;
-import unnamed.ComposableBlock;
 import unnamed.ComposableContentWrapper;
-import unnamed.ComposableLambda;
-import unnamed.ComposeContext;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLambda;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeSetter;
-import unnamed.ComposeSetterBlock;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerConstants;
 import unnamed.ComposerSentinel;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionLocalValues;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
-import unnamed.ContentLambdaImpl;
-import unnamed.ContentScope;
 import unnamed.ContentSetter;
 import unnamed.ContextLambda;
 import unnamed.ContextStateAction;
-import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.DefaultSelectHandler;
 import unnamed.DefaultValueSupplier;
 import unnamed.DeviceStatus;
@@ -147,44 +185,30 @@ import unnamed.DispatcherPool;
 import unnamed.DispatcherProvider;
 import unnamed.Dp2;
 import unnamed.DrawModifiers;
-import unnamed.DurationHelper;
-import unnamed.EasingCurve;
 import unnamed.EasingHolder;
 import unnamed.Easings;
-import unnamed.EmptyContext;
 import unnamed.EmptyIterator;
 import unnamed.EmptyJobContext;
 import unnamed.EmptyListHolder;
-import unnamed.EmptyMarker;
 import unnamed.EventModifiers;
 import unnamed.FactoryLambda;
 import unnamed.FlagHandler;
 import unnamed.FlagTask;
 import unnamed.FloatStates;
-import unnamed.FloatValue;
 import unnamed.FocusChangeCallback;
 import unnamed.FocusChangeModifiers;
-import unnamed.FocusHandle;
 import unnamed.FocusModifiers;
 import unnamed.FocusRequestEffect;
-import unnamed.FocusRequesterHandle;
 import unnamed.FocusRequesterModifiers;
 import unnamed.FocusStateLambda;
-import unnamed.FocusTarget;
 import unnamed.FocusTargets;
 import unnamed.FocusTask;
 import unnamed.FontWeights;
 import unnamed.ForecastItem;
 import unnamed.GlowOffsetSupplier;
-import unnamed.GlowParams;
 import unnamed.HdmiInput;
-import unnamed.HorizontalAlignModifier;
-import unnamed.HorizontalAlignment;
 import unnamed.IconBuilder;
-import unnamed.IconResource;
-import unnamed.IconVector;
 import unnamed.IdleWatchTask;
-import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderCoroutine;
 import unnamed.ImageLoaderHolder;
 import unnamed.InactivityTask;
@@ -192,12 +216,8 @@ import unnamed.IndexedHandler;
 import unnamed.InputSource;
 import unnamed.IntSetter;
 import unnamed.IntStates;
-import unnamed.IntValue;
-import unnamed.IntValueHolder;
 import unnamed.IntrinsicModifiers;
-import unnamed.IntrinsicSize;
 import unnamed.ItemClick;
-import unnamed.JobContext;
 import unnamed.KeyEventHandler;
 import unnamed.KeyHandler;
 import unnamed.KeyModifiers;
@@ -207,24 +227,8 @@ import unnamed.LauncherCallback;
 import unnamed.LauncherPrefs;
 import unnamed.LayerModifiers;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutPolicy;
-import unnamed.LazyHolder;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
-import unnamed.LifecycleStage;
-import unnamed.LocalMap;
-import unnamed.LocalsMap;
 import unnamed.LoggingInterceptor;
-import unnamed.LongHolder;
-import unnamed.LongState;
-import unnamed.LongStateHolder;
-import unnamed.LongValue;
-import unnamed.LongValueImpl;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierExtensions;
@@ -232,49 +236,24 @@ import unnamed.ModifierMaterializer;
 import unnamed.ModifierOps;
 import unnamed.ModifierRoot;
 import unnamed.MultiArgAction;
-import unnamed.MutableState;
-import unnamed.MutableValue;
 import unnamed.NoArgAction;
-import unnamed.NodeFactory;
-import unnamed.NodeInit;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
-import unnamed.NodeUpdateAction;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
-import unnamed.ObservableState;
-import unnamed.ObservableValue;
 import unnamed.OverlayEffect;
 import unnamed.OverscanUpdater;
 import unnamed.PaddingKt;
 import unnamed.PaddingModifiers;
 import unnamed.PairStateAction;
-import unnamed.PathBuilder;
 import unnamed.PauseIconCache;
 import unnamed.PhoneStatusBarRestart;
 import unnamed.PillUpdater;
 import unnamed.PlacedCallback;
 import unnamed.PlayIcon;
-import unnamed.PlaybackState;
-import unnamed.PosterHttpClient;
-import unnamed.PosterHttpClientBuilder;
 import unnamed.Preconditions;
-import unnamed.RangeErrors;
-import unnamed.ReadState;
-import unnamed.RecomposeScope;
-import unnamed.RepeatingSpec;
-import unnamed.RestartScope;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.RootContent;
-import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.RowContentScope;
-import unnamed.RowContext;
-import unnamed.RowScope;
-import unnamed.RowSpacing;
-import unnamed.RowWeight;
 import unnamed.ScaleModes;
 import unnamed.ScopedAction;
 import unnamed.ScopedResultHandler;
@@ -283,67 +262,38 @@ import unnamed.SearchStateTask;
 import unnamed.SearchViewModelLambda;
 import unnamed.SequenceBuilder;
 import unnamed.SequenceIterators;
-import unnamed.SettableState;
 import unnamed.ShapeConstants;
-import unnamed.ShapeSpec;
-import unnamed.ShapeValue;
 import unnamed.Shapes;
-import unnamed.SharedInstance;
 import unnamed.SizeKt;
 import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
-import unnamed.SpacedArrangement;
-import unnamed.SpacedByArrangement;
-import unnamed.SpacingHolder;
-import unnamed.SpacingValue;
 import unnamed.StartupCoroutine;
 import unnamed.StartupTask;
 import unnamed.StateSetter;
 import unnamed.StateTask;
 import unnamed.StatsTask;
 import unnamed.StatusBarState;
-import unnamed.StatusIcon;
 import unnamed.StatusIconUpdater;
 import unnamed.StopIconCache;
 import unnamed.StringMatching;
 import unnamed.StringReplace;
-import unnamed.StrokeBrush;
-import unnamed.StrokeSpec;
-import unnamed.SurfaceBorder;
-import unnamed.SurfaceColorSet;
-import unnamed.SurfaceColors;
-import unnamed.SurfaceScale;
-import unnamed.SurfaceScope;
-import unnamed.SurfaceShape;
 import unnamed.SuspendBlock;
 import unnamed.SystemStats;
-import unnamed.TaskDispatcher;
-import unnamed.TaskScope;
 import unnamed.TextAlignValue;
 import unnamed.TextStyle2;
-import unnamed.TextStyle;
 import unnamed.TextStyleSpec;
 import unnamed.TextUnits;
 import unnamed.TimestampAction;
 import unnamed.ToggleAction;
 import unnamed.ToggleCallback;
-import unnamed.TweenAnimation;
-import unnamed.UiComposer;
 import unnamed.UiLocals;
-import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
 import unnamed.UiNodeSpec;
-import unnamed.Unit;
-import unnamed.UnitValue;
 import unnamed.UpdateHandler;
 import unnamed.UpdateInfo;
 import unnamed.Updater;
-import unnamed.ValueFlow;
 import unnamed.ValueFunction;
-import unnamed.ValueState;
 import unnamed.VectorDefaults;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
 import unnamed.WallpaperViewModel;
 import unnamed.WeatherCallback;
 import unnamed.WeatherCondition;
@@ -352,94 +302,52 @@ import unnamed.WeatherDetails;
 import unnamed.WeatherDialogUpdater;
 import unnamed.WeatherIconSpec;
 import unnamed.WeatherInfo;
-import unnamed.WeightModifier;
 import unnamed.a23;
 import unnamed.a40;
-import unnamed.a6;
-import unnamed.ap5;
 import unnamed.b23;
-import unnamed.b6;
-import unnamed.b94;
-import unnamed.bu3;
 import unnamed.ci6;
 import unnamed.cq0;
 import unnamed.d33;
-import unnamed.da4;
 import unnamed.dp2;
-import unnamed.dq0;
 import unnamed.e05;
-import unnamed.eb4;
 import unnamed.ep2;
-import unnamed.er0;
-import unnamed.ez1;
-import unnamed.fx0;
 import unnamed.g42;
 import unnamed.gk3;
 import unnamed.gx6;
 import unnamed.gz6;
 import unnamed.h42;
-import unnamed.ha4;
-import unnamed.hc;
 import unnamed.hm5;
 import unnamed.hn;
-import unnamed.i72;
-import unnamed.iy2;
 import unnamed.j05;
 import unnamed.ji5;
 import unnamed.jk3;
-import unnamed.jr;
 import unnamed.k80;
-import unnamed.ka4;
 import unnamed.l42;
 import unnamed.l46;
-import unnamed.la4;
-import unnamed.lw6;
 import unnamed.m42;
-import unnamed.mk6;
 import unnamed.mr;
 import unnamed.n62;
 import unnamed.nd3;
-import unnamed.ns4;
 import unnamed.ol0;
-import unnamed.p05;
 import unnamed.p33;
 import unnamed.pi2;
 import unnamed.qm6;
-import unnamed.ri2;
-import unnamed.rk2;
 import unnamed.si5;
 import unnamed.sl0;
 import unnamed.u02;
 import unnamed.u13;
 import unnamed.u84;
 import unnamed.ud;
-import unnamed.uj0;
 import unnamed.uy2;
-import unnamed.v20;
-import unnamed.vb2;
-import unnamed.vj0;
 import unnamed.vq4;
-import unnamed.w20;
 import unnamed.w43;
 import unnamed.wd;
-import unnamed.we5;
-import unnamed.wj0;
 import unnamed.wp0;
 import unnamed.wp3;
 import unnamed.x11;
-import unnamed.x50;
-import unnamed.xj0;
 import unnamed.xp0;
-import unnamed.y64;
-import unnamed.y84;
-import unnamed.y94;
-import unnamed.yj0;
 import unnamed.yl6;
 import unnamed.yq5;
-import unnamed.z94;
-import unnamed.zd3;
-import unnamed.zp3;
-import unnamed.zs3;
 
 /**
  * Launcher activity. The MutableState request fields work as triggers: the composable body
@@ -455,10 +363,10 @@ public final class MainActivity extends ComponentActivity {
      * Registration happens during construction, which AndroidX requires to occur before the
      * activity is started.
      */
-    public final ResultLauncher resultLauncher = registerForActivityResult(new ResultContract(2), new LauncherCallback(26));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(26));
 
-    public final LazyViewModel appState;
-    public final LazyViewModel searchViewModel;
+    public final ViewModelLazy appState;
+    public final ViewModelLazy searchViewModel;
 
     public final MutableState firstFlagState;
     public final MutableState drawerOpen;
@@ -471,7 +379,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final MutableState firstNullableState;
 
-    public final IntValueHolder appIconRegistry;
+    public final MutableIntState appIconRegistry;
 
     public final MutableState secondNullableState;
 
@@ -483,9 +391,9 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         FactoryLambda appFactory = new FactoryLambda(this, 3);
-        this.appState = new LazyViewModel(ClassRefs.of(WallpaperViewModel.class), new FactoryLambda(this, 4), appFactory, new FactoryLambda(this, 5));
+        this.appState = new ViewModelLazy(ClassRefs.of(WallpaperViewModel.class), new FactoryLambda(this, 4), appFactory, new FactoryLambda(this, 5));
         FactoryLambda searchFactory = new FactoryLambda(this, 6);
-        this.searchViewModel = new LazyViewModel(ClassRefs.of(SearchViewModel.class), new FactoryLambda(this, 7), searchFactory, new FactoryLambda(this, 8));
+        this.searchViewModel = new ViewModelLazy(ClassRefs.of(SearchViewModel.class), new FactoryLambda(this, 7), searchFactory, new FactoryLambda(this, 8));
         Boolean initialFlag = Boolean.FALSE;
         this.firstFlagState = SnapshotStateKt.mutableStateOf(initialFlag);
         this.drawerOpen = SnapshotStateKt.mutableStateOf(initialFlag);
@@ -496,7 +404,7 @@ public final class MainActivity extends ComponentActivity {
         this.homeRequested = SnapshotStateKt.mutableStateOf(initialFlag);
         this.eighthFlagState = SnapshotStateKt.mutableStateOf(initialFlag);
         this.firstNullableState = SnapshotStateKt.mutableStateOf(null);
-        this.appIconRegistry = new IntValueHolder(0);
+        this.appIconRegistry = SnapshotIntStateKt.mutableIntStateOf(0);
         this.secondNullableState = SnapshotStateKt.mutableStateOf(null);
         this.appRegistry = new DefaultValueSupplier(20);
     }
@@ -505,23 +413,23 @@ public final class MainActivity extends ComponentActivity {
 	 * Draws one app icon cell filling its slot, with a rounded background and alpha that follow
 	 * selectedState. Size and large only choose the icon padding.
 	 */
-	private static final Unit appIconItemContent(ShapeValue shape, ValueState selectedState, int size, boolean large, AppItem app, ComposeContext scope, UiComposer composer, int changed) {
+	private static final Unit appIconItemContent(Shape shape, MutableState selectedState, int size, boolean large, AppItem app, BoxScope scope, Composer composer, int changed) {
 		scope.getClass();
 		// The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
 		// previously emitted nodes unchanged.
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-			ModifierCompanion common = ModifierCompanion.INSTANCE;
-			UiModifier base = SizeModifiers.fillMaxSize(common, 1.0f);
-			UiModifier backgroundModifier = BackgroundModifiers.background(
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+			Modifier.Companion common = ModifierCompanion.INSTANCE;
+			Modifier base = SizeModifiers.fillMaxSize(common, 1.0f);
+			Modifier backgroundModifier = BackgroundModifiers.background(
 					base,
 					Color2.withAlpha(ColorPalette.surfaceColor, ((Boolean) selectedState.getValue()) ? 0.12f : 0.05f),
 					shape);
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
 			int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-			LocalMap locals = composer.getCurrentLocalMap();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
 			UiNodeSpec.COMPANION.getClass();
-			NodeFactory nodeFactory = ComposeNodeFactories.factory;
+			Function0 nodeFactory = ComposeNodeFactories.factory;
 			// If invalidApplier returns instead of throwing, throw null still ends this branch
 			// with a NullPointerException.
 			if (composer.getApplier() == null) {
@@ -559,19 +467,19 @@ public final class MainActivity extends ComponentActivity {
 	 * Lays out the calendar dialog from top to bottom: title, uppercased month, Monday-first
 	 * weekday header, week rows and a faint year. Null entries in days become blank cells.
 	 */
-	private static final Unit calendarDialogContent(String monthName, List days, int displayYear, int today, Calendar displayCal, int currentMonth, ComposeContext scope, UiComposer composer, int changed) {
-		VerticalAlignment centered = Alignments.CENTER_VERTICALLY;
+	private static final Unit calendarDialogContent(String monthName, List days, int displayYear, int today, Calendar displayCal, int currentMonth, BoxScope scope, Composer composer, int changed) {
+		Alignment.Vertical centered = Alignments.CENTER_VERTICALLY;
 		scope.getClass();
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-			ModifierCompanion common = ModifierCompanion.INSTANCE;
-			UiModifier padded = PaddingModifiers.padding(common, 28f);
-			HorizontalAlignment columnAlignment = Alignments.CENTER_HORIZONTALLY;
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+			Modifier.Companion common = ModifierCompanion.INSTANCE;
+			Modifier padded = PaddingModifiers.padding(common, 28f);
+			Alignment.Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, columnAlignment, composer, 48);
 			int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-			LocalMap columnLocals = composer.getCurrentLocalMap();
-			UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
 			UiNodeSpec.COMPANION.getClass();
-			NodeFactory nodeFactory = ComposeNodeFactories.factory;
+			Function0 nodeFactory = ComposeNodeFactories.factory;
 			if (composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -588,13 +496,13 @@ public final class MainActivity extends ComponentActivity {
 			ComposeUpdater.reconcile(composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, columnModifier, ComposeNodeFactories.setModifier);
 			long titleSize = TextUnits.sp(11);
-			FontWeights titleWeight = FontWeights.TITLE;
+			FontWeight titleWeight = FontWeights.TITLE;
 			long titleSpacing = TextUnits.sp(4);
 			long titleColor = Color2.withAlpha(ColorPalette.textColor, 0.6f);
-			HorizontalAlignment titleAlignment = Alignments.START;
+			Alignment.Horizontal titleAlignment = Alignments.START;
 			TextKt.Text__4IGK_g(
 					"DEEP NIGHT КАЛЕНДАРЬ",
-					new HorizontalAlignModifier(titleAlignment),
+					ColumnScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment),
 					titleColor,
 					titleSize,
 					null,
@@ -620,7 +528,7 @@ public final class MainActivity extends ComponentActivity {
 			String monthLabel = (monthName == null ? "" : monthName).toUpperCase(Locale.ROOT);
 			TextKt.Text__4IGK_g(
 					monthLabel,
-					new HorizontalAlignModifier(titleAlignment),
+					ColumnScopeInstance.INSTANCE.align(Modifier.Companion, titleAlignment),
 					Color2.WHITE,
 					TextUnits.sp(36),
 					null,
@@ -641,12 +549,12 @@ public final class MainActivity extends ComponentActivity {
 					0,
 					130896);
 			SpacerKt.Spacer(SizeModifiers.height(common, 32f), composer, 6);
-			UiModifier headerPadded = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(common, 1.0f), 0f, 0f, 0f, 12f, 7);
-			SharedInstance rowArrangement = Arrangements.horizontal;
+			Modifier headerPadded = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(common, 1.0f), 0f, 0f, 0f, 12f, 7);
+			Arrangement.Horizontal rowArrangement = Arrangements.horizontal;
 			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centered, composer, 6);
 			int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-			LocalMap headerLocals = composer.getCurrentLocalMap();
-			UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerPadded);
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadded);
 			if (composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -659,7 +567,7 @@ public final class MainActivity extends ComponentActivity {
 			}
 			ComposeUpdater.set(composer, headerPolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeUpdater.set(composer, headerLocals, ComposeNodeFactories.setLocalMap);
-			AndroidUtils.applyBothCalls(headerKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
+			ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, headerModifier, ComposeNodeFactories.setModifier);
 			composer.startReplaceGroup(-2065665101);
 			// The grid columns line up under these labels by position, Monday first. Column i of
@@ -668,7 +576,7 @@ public final class MainActivity extends ComponentActivity {
 			for (String label : weekdayLabels) {
 				TextKt.Text__4IGK_g(
 						label,
-						new WeightModifier(1.0f, true),
+						RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true),
 						Color2.withAlpha(Color2.WHITE, 0.3f),
 						0L,
 						null,
@@ -676,7 +584,7 @@ public final class MainActivity extends ComponentActivity {
 						null,
 						0L,
 						null,
-						new TextAlignValue(3),
+						TextAlignValue.of(3),
 						0L,
 						0,
 						false,
@@ -732,13 +640,13 @@ public final class MainActivity extends ComponentActivity {
 			while (dayRowIterator.hasNext()) {
 				Object row = dayRowIterator.next();
 				List week = (List) row;
-				UiModifier rowFill = SizeModifiers.fillMaxWidth(common, 1.0f);
+				Modifier rowFill = SizeModifiers.fillMaxWidth(common, 1.0f);
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centered, composer, 6);
 				int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-				LocalMap rowLocals = composer.getCurrentLocalMap();
-				UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
+				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+				Modifier rowModifier = ModifierMaterializer.materialize(composer, rowFill);
 				UiNodeSpec.COMPANION.getClass();
-				NodeFactory rowFactory = ComposeNodeFactories.factory;
+				Function0 rowFactory = ComposeNodeFactories.factory;
 				if (composer.getApplier() == null) {
 					ComposablesKt.invalidApplier();
 					throw null;
@@ -767,14 +675,14 @@ public final class MainActivity extends ComponentActivity {
 					if (!(1.0f > 0.0f)) {
 						Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					UiModifier cellWeight = new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : dayWeight, true);
-					UiModifier cellSized = SizeModifiers.height(cellWeight, 48f);
+					Modifier cellWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, (1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : dayWeight, true);
+					Modifier cellSized = SizeModifiers.height(cellWeight, 48f);
 					MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
 					int cellKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-					LocalMap cellLocals = composer.getCurrentLocalMap();
-					UiModifier cellModifier = ModifierMaterializer.materialize(composer, cellSized);
+					CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+					Modifier cellModifier = ModifierMaterializer.materialize(composer, cellSized);
 					UiNodeSpec.COMPANION.getClass();
-					NodeFactory cellFactory = ComposeNodeFactories.factory;
+					Function0 cellFactory = ComposeNodeFactories.factory;
 					if (composer.getApplier() == null) {
 						ComposablesKt.invalidApplier();
 						throw null;
@@ -798,11 +706,11 @@ public final class MainActivity extends ComponentActivity {
 						boolean isToday = dayNumber.intValue() == today && displayCal.get(2) == currentMonth;
 						String dayLabel = String.valueOf(dayNumber.intValue());
 						long dayTextSize = TextUnits.sp(17);
-						FontWeights dayWeightStyle = isToday ? FontWeights.HIGHLIGHT : FontWeights.REGULAR;
+						FontWeight dayWeightStyle = isToday ? FontWeights.HIGHLIGHT : FontWeights.REGULAR;
 						long dayColor = isToday ? Color2.BLACK : Color2.WHITE;
 						// Today's number is drawn in black on a 38dp white circle. Other days keep
 						// the plain modifier and white text.
-						UiModifier dayModifier = isToday
+						Modifier dayModifier = isToday
 								? SizeModifiers.wrapContentSize(BackgroundModifiers.background(SizeModifiers.size(common, 38f), Color2.WHITE, RoundedShapes.CIRCLE), 2)
 								: common;
 						TextKt.Text__4IGK_g(
@@ -815,7 +723,7 @@ public final class MainActivity extends ComponentActivity {
 								null,
 								0L,
 								null,
-								new TextAlignValue(3),
+								TextAlignValue.of(3),
 								0L,
 								0,
 								false,
@@ -847,7 +755,7 @@ public final class MainActivity extends ComponentActivity {
 						if (!(1.0f > 0.0f)) {
 							Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
 						}
-						SpacerKt.Spacer(new WeightModifier((1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : fillerWeight, true), composer, 0);
+						SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, (1.0f > Float.MAX_VALUE) ? Float.MAX_VALUE : fillerWeight, true), composer, 0);
 					}
 					composer.endReplaceGroup();
 				} else {
@@ -890,27 +798,27 @@ public final class MainActivity extends ComponentActivity {
 	/**
 	 * The state must be a LongStateHolder, or the cast throws ClassCastException.
 	 */
-	public static final long getLongState(LongState state) {
-		return ((LongStateHolder) state).getLongValue();
+	public static final long getLongState(MutableLongState state) {
+		return state.getLongValue();
 	}
 
-	public static final void setLongState(LongState state, long value) {
-		((LongStateHolder) state).setLongValue(value);
+	public static final void setLongState(MutableLongState state, long value) {
+		state.setLongValue(value);
 	}
 
 	/**
 	 * This method, setToggleState and setSwitchState all store the boolean boxed into the given
 	 * state.
 	 */
-	public static final void setFlagState(ValueState state, boolean value) {
+	public static final void setFlagState(MutableState state, boolean value) {
 		state.setValue(Boolean.valueOf(value));
 	}
 
-	public static final void setToggleState(ValueState state, boolean value) {
+	public static final void setToggleState(MutableState state, boolean value) {
 		state.setValue(Boolean.valueOf(value));
 	}
 
-	public static final void setSwitchState(ValueState state, boolean value) {
+	public static final void setSwitchState(MutableState state, boolean value) {
 		state.setValue(Boolean.valueOf(value));
 	}
 
@@ -918,20 +826,20 @@ public final class MainActivity extends ComponentActivity {
 	 * Builds the inputs overlay: a header, a divider and a focus group row of one clickable
 	 * surface per entry in hdmiInputs. The list is read from the state on every composition.
 	 */
-	private static final Unit hdmiInputsOverlayContent(TextStyleSpec textStyle, ValueState hdmiInputs, Context context, Action finishFn, FocusHandle focusHandle, ComposeContext scope, UiComposer composer, int changed) {
+	private static final Unit hdmiInputsOverlayContent(TextStyle textStyle, MutableState hdmiInputs, Context context, Action finishFn, FocusRequester focusHandle, BoxScope scope, Composer composer, int changed) {
 		scope.getClass();
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-			ModifierCompanion common = ModifierCompanion.INSTANCE;
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+			Modifier.Companion common = ModifierCompanion.INSTANCE;
 			// IntrinsicSize.Max sizes the column to its widest child, so the full-width divider
 			// matches the row of inputs.
-			UiModifier columnBase = IntrinsicModifiers.width(PaddingModifiers.padding(common, 16f), IntrinsicSize.Max);
-			HorizontalAlignment columnAlignment = Alignments.CENTER_HORIZONTALLY;
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedByArrangement(12f, true, new SpacingValue(24)), columnAlignment, composer, 54);
+			Modifier columnBase = IntrinsicModifiers.width(PaddingModifiers.padding(common, 16f), IntrinsicSize.Max);
+			Alignment.Horizontal columnAlignment = Alignments.CENTER_HORIZONTALLY;
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12f), columnAlignment, composer, 54);
 			int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-			LocalMap columnLocals = composer.getCurrentLocalMap();
-			UiModifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
 			UiNodeSpec.COMPANION.getClass();
-			NodeFactory nodeFactory = ComposeNodeFactories.factory;
+			Function0 nodeFactory = ComposeNodeFactories.factory;
 			if (composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -948,7 +856,7 @@ public final class MainActivity extends ComponentActivity {
 			ComposeUpdater.reconcile(composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, columnModifier, ComposeNodeFactories.setModifier);
 			long headerSize = TextUnits.sp(14);
-			FontWeights headerWeight = FontWeights.LABEL;
+			FontWeight headerWeight = FontWeights.LABEL;
 			long textColor = ColorPalette.textColor;
 			TextKt.Text__4IGK_g(
 					"ВХОДЫ",
@@ -973,11 +881,11 @@ public final class MainActivity extends ComponentActivity {
 					0,
 					65534);
 			BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(common, 1.0f), 1.0f), Color2.withAlpha(textColor, 0.15f), Shapes.RECTANGLE), composer, 0);
-			UiModifier rowBase = BackgroundModifiers.focusGroup(common);
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedByArrangement(12f, true, new SpacingValue(24)), Alignments.CENTER_VERTICALLY, composer, 6);
+			Modifier rowBase = BackgroundModifiers.focusGroup(common);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12f), Alignments.CENTER_VERTICALLY, composer, 6);
 			int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-			LocalMap rowLocals = composer.getCurrentLocalMap();
-			UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
 			if (composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -990,7 +898,7 @@ public final class MainActivity extends ComponentActivity {
 			}
 			ComposeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeUpdater.set(composer, rowLocals, ComposeNodeFactories.setLocalMap);
-			AndroidUtils.applyBothCalls(rowKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
+			ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, rowModifier, ComposeNodeFactories.setModifier);
 			composer.startReplaceGroup(-1459660391);
 			Iterator inputsIterator = ((List) hdmiInputs.getValue()).iterator();
@@ -1009,12 +917,12 @@ public final class MainActivity extends ComponentActivity {
 				// item must stay in this order. Each input keeps its own focused flag, which
 				// starts false on first composition.
 				Object existingFocusState = composer.rememberedValue();
-				SharedInstance emptyMarker = ComposerConstants.EMPTY;
+				Object emptyMarker = ComposerConstants.EMPTY;
 				if (existingFocusState == emptyMarker) {
 					existingFocusState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 					composer.updateRememberedValue(existingFocusState);
 				}
-				ValueState focusedState = (ValueState) existingFocusState;
+				MutableState focusedState = (MutableState) existingFocusState;
 				// Plain | rather than || is used so that every changed() call runs on every pass.
 				// Compose records the compared values in slots, so skipping a call would shift the
 				// slot positions. The select callback is rebuilt whenever the context, the input
@@ -1028,7 +936,7 @@ public final class MainActivity extends ComponentActivity {
 				Action selectAction = (Action) inputCallback;
 				// Only the first input is tied to focusHandle. With an empty input list nothing is
 				// attached to it, so a focus request through it has no target.
-				UiModifier itemBase = SizeModifiers.height(common, 48f).then(hdmiIndex == 0 ? FocusRequesterModifiers.focusRequester(common, focusHandle) : common);
+				Modifier itemBase = SizeModifiers.height(common, 48f).then(hdmiIndex == 0 ? FocusRequesterModifiers.focusRequester(common, focusHandle) : common);
 				Object focusCallback = composer.rememberedValue();
 				// The focus callback is created once, because the focused state it writes to is
 				// itself remembered per item.
@@ -1036,12 +944,12 @@ public final class MainActivity extends ComponentActivity {
 					focusCallback = new ToggleCallback(focusedState, 13);
 					composer.updateRememberedValue(focusCallback);
 				}
-				UiModifier focusable = FocusModifiers.onFocusChanged(itemBase, (FocusChangeCallback) focusCallback);
-				RoundedShape itemShape = RoundedShapes.rounded(8f);
+				Modifier focusable = FocusModifiers.onFocusChanged(itemBase, (FocusChangeCallback) focusCallback);
+				RoundedCornerShape itemShape = RoundedShapes.rounded(8f);
 				ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
 				// Focused surfaces scale to 1.05 and switch to the 0.8-alpha surface color with
 				// focused text color.
-				ClickableShape surfaceShape = surfaceDefaults.shape(itemShape, null, null, null, null, composer, 196608, 30);
+				ClickableSurfaceShape surfaceShape = surfaceDefaults.shape(itemShape, null, null, null, null, composer, 196608, 30);
 				long surfaceColor = ColorPalette.surfaceColor;
 				long containerColor = Color2.withAlpha(surfaceColor, 0.05f);
 				long contentColor = ColorPalette.textColor;
@@ -1089,33 +997,33 @@ public final class MainActivity extends ComponentActivity {
      * One row of the HDMI inputs overlay: an input icon followed by the input's name, whose
      * font weight depends on the given state.
      */
-    private static final mk6 hdmiInputsContent(final HdmiInput input, final l46 textStyle, final bu3 selectedState, final x50 scope, dq0 $composer, final int $changed) {
+    private static final Unit hdmiInputsContent(final HdmiInput input, final TextStyle textStyle, final MutableState selectedState, final BoxScope scope, Composer $composer, final int $changed) {
         // getClass() on a null scope throws NullPointerException before anything is drawn.
         scope.getClass();
         // When N returns false the row is not built and only C is called. Both branches return
         // mk6.a.
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            wp3 modifierCompanion = wp3.r;
-            zp3 modifier$iv$iv = u84.I(modifierCompanion, 16.0f, 0.0f, 2);
-            v20 aVar = vq4.J;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier.Companion modifierCompanion = wp3.r;
+            Modifier modifier$iv$iv = u84.I(modifierCompanion, 16.0f, 0.0f, 2);
+            Alignment.Vertical aVar = vq4.J;
             float spacedBy = 10.0f;
-            zd3 measurePolicy$iv = RowKt.rowMeasurePolicy(new jr(spacedBy, true, new hc(24)), aVar, $composer, 54);
+            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacedBy), aVar, $composer, 54);
             int hash$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            eb4 localMap$iv = $composer.K();
-            zp3 materialized$iv$iv = j05.G($composer, modifier$iv$iv);
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv$iv = j05.G($composer, modifier$iv$iv);
             xp0.d.getClass();
-            er0 applier$iv$iv = wp0.b;
+            Function0 applier$iv$iv = wp0.b;
             // If y() returns null, ComposablesKt.a() is called. Should it return, throw null
             // raises NullPointerException, so the row is never built in that case.
-            if ($composer.y() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            $composer.w();
-            if ($composer.q()) {
-                $composer.o(applier$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(applier$iv$iv);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             a23.G($composer, measurePolicy$iv, wp0.f);
             a23.G($composer, localMap$iv, wp0.e);
@@ -1130,26 +1038,26 @@ public final class MainActivity extends ComponentActivity {
             TextKt.Text__4IGK_g(input.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     l46.a(textStyle, 0L, b23.n(16), selected ? u02.F : u02.D, null, 0L, null, 0L, null, null, 16777209),
                     $composer, 0, 0, 65534);
-            $composer.V();
+            $composer.endNode();
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The Boolean cast throws NullPointerException when unboxing a null value and
      * ClassCastException when the state holds a non-Boolean.
      */
-    public static final boolean readFlag(bu3 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * The cast requires the state to be a y84; any other zs3 throws ClassCastException.
      */
-    public static final int readIntValue(zs3 state) {
-        return ((y84) state).g();
+    public static final int readIntValue(MutableIntState state) {
+        return state.getIntValue();
     }
 
     /**
@@ -1157,43 +1065,43 @@ public final class MainActivity extends ComponentActivity {
      * separate horizontal and vertical spacing. The item content is an AppGridContent that is kept
      * across calls while its inputs stay the same.
      */
-    private static final mk6 mainAppGrid(final int columnCount, final float contentPadding, final float horizontalSpacing, final float verticalSpacing, final iy2 gridState, final boolean userScrollEnabled, final List apps, final Map hiddenApps, final MainActivity activity, final int displayOrder, final String displayOrderName, final AppItem colors, final boolean tvFontScale, final h42 appFocusRequester, final h42 selectedIndex, final l42 tvMode, final boolean gridFocusRequester, dq0 $composer, final int $changed) {
-        if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-            i72 columns = new i72(columnCount);
-            zp3 modifier = gk3.u(ji5.d(wp3.r, 1.0f));
+    private static final Unit mainAppGrid(final int columnCount, final float contentPadding, final float horizontalSpacing, final float verticalSpacing, final LazyGridState gridState, final boolean userScrollEnabled, final List apps, final Map hiddenApps, final MainActivity activity, final int displayOrder, final String displayOrderName, final AppItem colors, final boolean tvFontScale, final h42 appFocusRequester, final h42 selectedIndex, final l42 tvMode, final boolean gridFocusRequester, Composer $composer, final int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            GridCells.Fixed columns = new GridCells.Fixed(columnCount);
+            Modifier modifier = gk3.u(ji5.d(wp3.r, 1.0f));
             // The same contentPadding goes on all four sides.
-            y64 padding = new y64(contentPadding, contentPadding, contentPadding, contentPadding);
-            jr horizontalArrangement = new jr(horizontalSpacing, true, new hc(23));
-            jr verticalArrangement = new jr(verticalSpacing, true, new hc(24));
+            PaddingValues padding = PaddingModifiers.values(contentPadding, contentPadding, contentPadding, contentPadding);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(horizontalSpacing);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(verticalSpacing);
             // Every value that AppGridContent captures is compared here. A newly captured value
             // must be added to this check, or the grid keeps content built from the old value. The
             // non-short-circuit | makes every comparison call run even after an earlier one
             // returns true, where || would skip the rest.
-            boolean invalid = $composer.m(apps) | $composer.m(hiddenApps) | $composer.m(activity) | $composer.i(displayOrder)
-                    | $composer.X(displayOrderName) | $composer.m(colors) | $composer.d(tvFontScale) | $composer.i(columnCount)
-                    | $composer.X(appFocusRequester) | $composer.X(selectedIndex) | $composer.X(tvMode)
-                    | $composer.d(userScrollEnabled) | $composer.d(gridFocusRequester);
-            Object content = $composer.g();
+            boolean invalid = $composer.changedInstance(apps) | $composer.changedInstance(hiddenApps) | $composer.changedInstance(activity) | $composer.changed(displayOrder)
+                    | $composer.changed(displayOrderName) | $composer.changedInstance(colors) | $composer.changed(tvFontScale) | $composer.changed(columnCount)
+                    | $composer.changed(appFocusRequester) | $composer.changed(selectedIndex) | $composer.changed(tvMode)
+                    | $composer.changed(userScrollEnabled) | $composer.changed(gridFocusRequester);
+            Object content = $composer.rememberedValue();
             // A new AppGridContent is built and handed to P only when some input changed or g()
             // returned cq0.a. Otherwise the instance from g() is passed to the grid as is.
             if (invalid || content == cq0.a) {
                 content = new AppGridContent(apps, hiddenApps, activity, displayOrder, displayOrderName, colors, tvFontScale,
                         columnCount, appFocusRequester, selectedIndex, tvMode, userScrollEnabled, gridFocusRequester);
-                $composer.P(content);
+                $composer.updateRememberedValue(content);
             }
             LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, padding, false, verticalArrangement,
                     horizontalArrangement, null, userScrollEnabled, null, (h42) content, $composer, 48, 0, 656);
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Unchecked cast: a value that is not a List throws ClassCastException here, while null passes
      * through.
      */
-    public static final List readList(bu3 state) {
+    public static final List readList(MutableState state) {
         return (List) state.getValue();
     }
 
@@ -1201,11 +1109,11 @@ public final class MainActivity extends ComponentActivity {
      * Draws up to three status items in a row, in the order temperature, memory, CPU. Each item is
      * an icon followed by its text, with a 4-wide spacer before any item that follows a drawn one.
      */
-    private static final mk6 phoneStatusBar(final boolean showTemperature, final DeviceStatus status, final boolean largeIcons, final l46 textStyle, final boolean showMemory, final boolean showCpu, final p05 rowScope, dq0 $composer, final int $changed) {
+    private static final Unit phoneStatusBar(final boolean showTemperature, final DeviceStatus status, final boolean largeIcons, final TextStyle textStyle, final boolean showMemory, final boolean showCpu, final RowScope rowScope, Composer $composer, final int $changed) {
         // getClass() on a null rowScope throws NullPointerException before anything is drawn.
         rowScope.getClass();
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            wp3 modifierCompanion = wp3.r;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier.Companion modifierCompanion = wp3.r;
             // Whether an earlier item was drawn, so that a spacer goes before the next one.
             boolean f;
             if (showTemperature) {
@@ -1214,10 +1122,10 @@ public final class MainActivity extends ComponentActivity {
                 // An empty temperature string draws neither icon nor text and leaves f false, so
                 // the memory item then starts without a spacer.
                 if (temperature.length() > 0) {
-                    $composer.Y(776659664);
+                    $composer.startReplaceGroup(776659664);
                     // The icon is built only while yl6.N is null and is then stored there, so
                     // later calls reuse the same instance.
-                    ri2 icon = yl6.N;
+                    ImageVector icon = yl6.N;
                     if (icon == null) {
                         // Path coordinates lie in the 24-by-24 space given to the builder.
                         pi2 builder = new pi2("Rounded.DeviceThermostat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1264,18 +1172,18 @@ public final class MainActivity extends ComponentActivity {
                     TextKt.Text__4IGK_g(status.temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             l46.a(textStyle, temperatureWarning ? ol0.e : ColorPalette.textColor, 0L, null, null, 0L, null, 0L, null, null, 16777214),
                             $composer, 0, 0, 65534);
-                    $composer.O();
+                    $composer.endReplaceGroup();
                     f = true;
                 } else {
                     // Every path through this section calls Y once and O once. Keep the calls
                     // paired when adding a branch.
-                    $composer.Y(777352545);
-                    $composer.O();
+                    $composer.startReplaceGroup(777352545);
+                    $composer.endReplaceGroup();
                     f = false;
                 }
             } else {
-                $composer.Y(777352545);
-                $composer.O();
+                $composer.startReplaceGroup(777352545);
+                $composer.endReplaceGroup();
                 f = false;
             }
             // The memory item gets a leading spacer only when the temperature item was drawn. f
@@ -1284,15 +1192,15 @@ public final class MainActivity extends ComponentActivity {
             if (showMemory) {
                 // This outer Y is matched by the O after the memory text. The inner Y in either
                 // spacer branch is matched by the O just before the icon lookup.
-                $composer.Y(777446847);
+                $composer.startReplaceGroup(777446847);
                 if (f) {
-                    $composer.Y(579268893);
+                    $composer.startReplaceGroup(579268893);
                     SpacerKt.Spacer(ji5.v(modifierCompanion, 4.0f), $composer, 6);
                 } else {
-                    $composer.Y(777493409);
+                    $composer.startReplaceGroup(777493409);
                 }
-                $composer.O();
-                ri2 icon = u13.a;
+                $composer.endReplaceGroup();
+                ImageVector icon = u13.a;
                 // Built once while u13.a is null, then reused from that field.
                 if (icon == null) {
                     pi2 builder = new pi2("Rounded.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1385,24 +1293,24 @@ public final class MainActivity extends ComponentActivity {
                 TextKt.Text__4IGK_g(status.memory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         l46.a(textStyle, status.memoryWarning ? ol0.e : ColorPalette.textColor, 0L, null, null, 0L, null, 0L, null, null, 16777214),
                         $composer, 0, 0, 65534);
-                $composer.O();
+                $composer.endReplaceGroup();
                 f = true;
             } else {
-                $composer.Y(778186817);
-                $composer.O();
+                $composer.startReplaceGroup(778186817);
+                $composer.endReplaceGroup();
             }
             // CPU is the last item, so f is read here but never updated. A spacer goes in when
             // either temperature or memory was drawn.
             if (showCpu) {
-                $composer.Y(778277275);
+                $composer.startReplaceGroup(778277275);
                 if (f) {
-                    $composer.Y(579295805);
+                    $composer.startReplaceGroup(579295805);
                     SpacerKt.Spacer(ji5.v(modifierCompanion, 4.0f), $composer, 6);
                 } else {
-                    $composer.Y(778327681);
+                    $composer.startReplaceGroup(778327681);
                 }
-                $composer.O();
-                ri2 icon = ci6.K0;
+                $composer.endReplaceGroup();
+                ImageVector icon = ci6.K0;
                 // Built once while ci6.K0 is null, then reused from that field.
                 if (icon == null) {
                     pi2 builder = new pi2("Rounded.DeveloperBoard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1495,45 +1403,45 @@ public final class MainActivity extends ComponentActivity {
                 IconKt.Icon_ww6aTOc_3(icon, "CPU", ji5.q(modifierCompanion, largeIcons ? 24.0f : 20.0f), tint, $composer, 48, 0);
                 TextKt.Text__4IGK_g(status.cpu, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         $composer, 0, 0, 65534);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(778898081);
-                $composer.O();
+                $composer.startReplaceGroup(778898081);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final mk6 radioStationContent(RadioStation station, boolean isFocused, l46 baseStyle, ap5 status,
-            x50 $receiver, dq0 $composer, int $changed) {
+    private static final Unit radioStationContent(RadioStation station, boolean isFocused, TextStyle baseStyle, State status,
+            BoxScope $receiver, Composer $composer, int $changed) {
         // getClass() is called only for the NullPointerException it throws on null, so a null
         // receiver fails here instead of later; the same idiom recurs below on the pattern, name
         // and title.
         $receiver.getClass();
-        dq0 composer = $composer;
+        Composer composer = $composer;
         // ($changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear: 16 gives
         // false, while 0, 1 and 17 give true. The false case goes to the else branch at the end.
-        if (composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            wp3 modifier = wp3.r;
-            zp3 padded = u84.H(modifier, 8.0F, 2.0F);
-            v20 verticalAlignment = vq4.J;
-            zd3 measurePolicy = RowKt.rowMeasurePolicy(new jr(6.0F, true, new hc(24)), verticalAlignment, composer, 54);
+        if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier.Companion modifier = wp3.r;
+            Modifier padded = u84.H(modifier, 8.0F, 2.0F);
+            Alignment.Vertical verticalAlignment = vq4.J;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), verticalAlignment, composer, 54);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            eb4 locals = composer.K();
-            zp3 materialized = j05.G(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = j05.G(composer, padded);
             xp0.d.getClass();
-            er0 factory = wp0.b;
-            if (composer.y() == null) {
+            Function0 factory = wp0.b;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.w();
-            if (composer.q()) {
-                composer.o(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.M();
+                composer.useNode();
             }
             a23.G(composer, measurePolicy, wp0.f);
             a23.G(composer, locals, wp0.e);
@@ -1546,13 +1454,13 @@ public final class MainActivity extends ComponentActivity {
             // paired calls under its own key and draws nothing, so keep both branches paired when
             // editing either one.
             if (playbackStatus == playing) {
-                composer.Y(206637699);
+                composer.startReplaceGroup(206637699);
                 AudioPulseKt.AudioPulse_zpKGrMw(ji5.s(modifier, 12.0F, 8.0F), ColorPalette.accent, 3, 0.0F, 1.0F,
                         composer, 24966, 8);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(207013450);
-                composer.O();
+                composer.startReplaceGroup(207013450);
+                composer.endReplaceGroup();
             }
             String name = station.getName();
             // Drop the "Radio Caprice" prefix from the station name
@@ -1567,31 +1475,31 @@ public final class MainActivity extends ComponentActivity {
             // does not turn "i" into a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            u02 weight = u02.F;
+            FontWeight weight = u02.F;
             // Status is read again here for the color: accent while PLAYING, otherwise the
             // foreground passed through ol0.c with 0.7. The size argument is 10 when focused and 9
             // otherwise.
-            l46 textStyle = l46.a(baseStyle,
+            TextStyle textStyle = l46.a(baseStyle,
                     (PlaybackStatus) status.getValue() == playing ? ColorPalette.accent
                             : ol0.c(ColorPalette.foreground, 0.7F),
                     b23.n(isFocused ? 10 : 9), weight, null, b23.m(0.3), null, 0L, null, null, 16777080);
             // A focused row passes 100 instead of 70 in this modifier chain.
             TextKt.Text__4IGK_g(upperTitle, ji5.w(j05.k(55), 0.0F, isFocused ? 100.0F : 70.0F, 1), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
-            composer.V();
+            composer.endNode();
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
-    private static final mk6 statusBarIconContent(boolean active, boolean isFocused, DeviceStatus row, l46 style,
-            boolean isHovered, p05 $receiver, dq0 $composer, int $changed) {
+    private static final Unit statusBarIconContent(boolean active, boolean isFocused, DeviceStatus row, TextStyle style,
+            boolean isHovered, RowScope $receiver, Composer $composer, int $changed) {
         $receiver.getClass();
-        dq0 composer = $composer;
-        if (composer.N($changed & 1, ($changed & 0x11) != 16)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Icon vectors are built once and cached
-            ri2 volumeIcon = p33.b;
+            ImageVector volumeIcon = p33.b;
             if (volumeIcon == null) {
                 // The cached vector is shared by every call. Tint and size are applied per call at
                 // the Icon, so the cached value carries no per-row state.
@@ -1636,18 +1544,18 @@ public final class MainActivity extends ComponentActivity {
             // focused, 14 otherwise.
             long volumeTint = active ? ColorPalette.accent : ol0.c(ColorPalette.foreground, 0.7F);
             float volumeIconSize = isFocused ? 18.0F : 14.0F;
-            wp3 modifier = wp3.r;
+            Modifier.Companion modifier = wp3.r;
             IconKt.Icon_ww6aTOc_3(volumeIcon, null, ji5.q(modifier, volumeIconSize), volumeTint, composer, 48, 0);
             TextKt.Text__4IGK_g(row.volume, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65534);
             // Each divider is 1 wide and 16 tall when focused, 12 otherwise. The same values are
             // repeated for the divider after the audio output, so change both together.
-            zp3 divider = ji5.h(ji5.v(modifier, 1.0F), isFocused ? 16.0F : 12.0F);
+            Modifier divider = ji5.h(ji5.v(modifier, 1.0F), isFocused ? 16.0F : 12.0F);
             long foreground = ColorPalette.foreground;
             long dividerColor = ol0.c(foreground, 0.2F);
-            vb2 shape = ci6.a0;
+            Shape shape = ci6.a0;
             BoxKt.Box(gk3.h(divider, dividerColor, shape), composer, 0);
-            ri2 speakerIcon = d33.c;
+            ImageVector speakerIcon = d33.c;
             if (speakerIcon == null) {
                 pi2 builder = new pi2("Rounded.SpeakerGroup", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = qm6.a;
@@ -1679,10 +1587,10 @@ public final class MainActivity extends ComponentActivity {
                 pi2.a(builder, path.a, fill);
                 hm5 circleFill = new hm5(black);
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new da4(14.0F, 12.5F));
-                nodes.add(new la4(-2.5F, 0.0F));
-                nodes.add(new ha4(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
-                nodes.add(new ha4(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
+                nodes.add(new PathNode.MoveTo(14.0F, 12.5F));
+                nodes.add(new PathNode.RelativeMoveTo(-2.5F, 0.0F));
+                nodes.add(new PathNode.RelativeArcTo(2.5F, 2.5F, 0.0F, true, true, 5.0F, 0.0F));
+                nodes.add(new PathNode.RelativeArcTo(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                 pi2.a(builder, nodes, circleFill);
                 hm5 frontFill = new hm5(black);
                 hn frontPath = jk3.g(5.0F, 5.0F);
@@ -1716,7 +1624,7 @@ public final class MainActivity extends ComponentActivity {
             // Network is uppercased once, so the tests below compare against uppercase literals.
             // The fallback text is also shown in uppercase.
             String network = row.network.toUpperCase(locale);
-            ri2 networkIcon;
+            ImageVector networkIcon;
             // WIFI is tested before ETH, so a value that passes both tests gets the wifi icon.
             if (yq5.c0(network, "WIFI", false)) {
                 networkIcon = uy2.b;
@@ -1808,35 +1716,35 @@ public final class MainActivity extends ComponentActivity {
                 networkIcon = null;
             }
             if (networkIcon != null) {
-                composer.Y(1474070993);
+                composer.startReplaceGroup(1474070993);
                 // Unlike the volume icon, the network tint follows isHovered, not active. Its size
                 // is 18 when focused and 16 otherwise, not the 14 used for the other icons.
                 long networkTint = isHovered ? ColorPalette.accent : ol0.c(foreground, 0.7F);
                 IconKt.Icon_ww6aTOc_3(networkIcon, null, ji5.q(modifier, isFocused ? 18.0F : 16.0F), networkTint,
                         composer, 48, 0);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1474393610);
-                composer.O();
+                composer.startReplaceGroup(1474393610);
+                composer.endReplaceGroup();
             }
             // Unknown network types are shown as text instead of an icon
             if (!yq5.c0(network, "ETH", false) && !yq5.c0(network, "WIFI", false)) {
-                composer.Y(1474485029);
+                composer.startReplaceGroup(1474485029);
                 // The fallback text also follows isHovered: accent when hovered, full foreground
                 // otherwise.
                 TextKt.Text__4IGK_g(network, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         l46.a(style, isHovered ? ColorPalette.accent : foreground, 0L, null, null, 0L, null, 0L, null,
                                 null, 16777214),
                         composer, 0, 0, 65534);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1474766602);
-                composer.O();
+                composer.startReplaceGroup(1474766602);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1845,43 +1753,42 @@ public final class MainActivity extends ComponentActivity {
      * onPowerClick and onHomeClick. z2 is forwarded to every button, and z3 sets the active flag
      * of the spin button.
      */
-    private static final mk6 phoneStatusBarActions(boolean z, MainActivity mainActivity, boolean z2,
-                                                   fx0 scope, Context ctx,
-                                                   h42 sideDrawerState, SearchViewModel searchVm,
-                                                   boolean z3, g42 onSpinClick,
-                                                   g42 onSettingsClick, g42 onPowerClick,
-                                                   g42 onHomeClick, bu3 autoCarouselJob,
-                                                   p05 rowScope, dq0 $composer, int $changed) {
+    private static final Unit phoneStatusBarActions(boolean z, MainActivity mainActivity, boolean z2,
+                                                   CoroutineScope scope, Context ctx,
+                                                   Function1 sideDrawerState, SearchViewModel searchVm,
+                                                   boolean z3, Function0 onSpinClick,
+                                                   Function0 onSettingsClick, Function0 onPowerClick,
+                                                   Function0 onHomeClick, MutableState autoCarouselJob,
+                                                   RowScope rowScope, Composer $composer, int $changed) {
         // The mask 0x11 keeps bits 0 and 4 of $changed, and the comparison fails only when bit 4
         // is set and bit 0 is clear. So 0x10 gives 16 and takes the else branch, while 0x00, 0x01
         // and 0x11 all enter the body.
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            zp3 rowModifier = gk3.u(wp3.r);
-            v20 centerAlignment = vq4.J;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier rowModifier = gk3.u(wp3.r);
+            Alignment.Vertical centerAlignment = vq4.J;
             // Example: the icons are spaced 4 apart when z is true and 2 apart otherwise.
             float statusIconSpacing = z ? 4.0f : 2.0f;
-            hc lambdaF = new hc(24);
-            jr rowArrangement = new jr(statusIconSpacing, true, lambdaF);
-            zd3 rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(statusIconSpacing);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int compositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            eb4 invalidateComposition2 = $composer.K();
-            zp3 zCombineModifiers = j05.G($composer, rowModifier);
+            CompositionLocalMap invalidateComposition2 = $composer.getCurrentCompositionLocalMap();
+            Modifier zCombineModifiers = j05.G($composer, rowModifier);
             xp0.d.getClass();
-            er0 applier = wp0.b;
+            Function0 applier = wp0.b;
             // If ComposablesKt.a() returns normally, throw null still raises a
             // NullPointerException. Execution therefore never continues past this block when y()
             // is null.
-            if ($composer.y() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            $composer.w();
-            if ($composer.q()) {
-                $composer.o(applier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(applier);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             a23.G($composer, rowMeasurePolicy, wp0.f);
             a23.G($composer, invalidateComposition2, wp0.e);
@@ -1889,7 +1796,7 @@ public final class MainActivity extends ComponentActivity {
             a23.D($composer, wp0.h);
             a23.G($composer, zCombineModifiers, wp0.d);
             // The first icon switches between "speed" and "rocket" depending on the state; both are cached once built.
-            ri2 statusIcon;
+            ImageVector statusIcon;
             // The state must hold a non-null Boolean. A null makes the unboxing throw
             // NullPointerException, and any other type throws ClassCastException. The same value
             // is read again for carouselActive.
@@ -1911,13 +1818,13 @@ public final class MainActivity extends ComponentActivity {
                     pathBuilder2.b(1.0f, 1.0f, -0.89f, 0.53f, true);
                     pathBuilder2.f(5.68f);
                     pathBuilder2.b(1.0f, 1.0f, -0.89f, -0.54f, true);
-                    y94 arc = new y94(8.0f, 8.0f, 0.0f, false, true, 13.0f, 6.06f);
+                    PathNode.ArcTo arc = new PathNode.ArcTo(8.0f, 8.0f, 0.0f, false, true, 13.0f, 6.06f);
                     ArrayList pathNodes = pathBuilder2.a;
                     pathNodes.add(arc);
                     pathBuilder2.b(7.69f, 7.69f, 2.11f, 0.56f, true);
                     pathBuilder2.b(1.0f, 1.0f, 1.0f, -0.07f, false);
                     pathBuilder2.b(1.0f, 1.0f, -0.17f, -1.76f, false);
-                    pathNodes.add(new y94(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+                    pathNodes.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
                     pathBuilder2.b(2.0f, 2.0f, 1.72f, 1.0f, false);
                     pathBuilder2.g(13.85f);
                     pathBuilder2.b(2.0f, 2.0f, 1.74f, -1.0f, false);
@@ -1927,10 +1834,10 @@ public final class MainActivity extends ComponentActivity {
                     pi2.a(vectorBuilder, pathNodes, dialFill);
                     hm5 needleFill = new hm5(fillColor);
                     ArrayList needleNodes = new ArrayList<>(32);
-                    needleNodes.add(new da4(10.59f, 12.59f));
-                    needleNodes.add(new ha4(2.0f, 2.0f, 0.0f, false, false, 2.83f, 2.83f));
-                    needleNodes.add(new ka4(5.66f, -8.49f));
-                    needleNodes.add(z94.c);
+                    needleNodes.add(new PathNode.MoveTo(10.59f, 12.59f));
+                    needleNodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.83f, 2.83f));
+                    needleNodes.add(new PathNode.RelativeLineTo(5.66f, -8.49f));
+                    needleNodes.add(PathNode.Close.INSTANCE);
                     pi2.a(vectorBuilder, needleNodes, needleFill);
                     statusIcon = vectorBuilder.b();
                     w43.a = statusIcon;
@@ -1991,32 +1898,32 @@ public final class MainActivity extends ComponentActivity {
             boolean carouselActive = (Boolean) autoCarouselJob.getValue();
             // Bitwise | is used instead of || so all three $composer checks run on every pass.
             // With || the later calls would be skipped as soon as an earlier one returned true.
-            boolean toggleChanged = $composer.m(scope) | $composer.m(ctx) | $composer.X(sideDrawerState);
-            Object toggleAction = $composer.g();
-            lw6 emptyMarker = cq0.a;
+            boolean toggleChanged = $composer.changedInstance(scope) | $composer.changedInstance(ctx) | $composer.changed(sideDrawerState);
+            Object toggleAction = $composer.rememberedValue();
+            Object emptyMarker = cq0.a;
             // A new ActionLambda2 is created only when a check reports a change or the stored slot
             // still holds emptyMarker. Otherwise the instance stored on an earlier pass is reused.
             if (toggleChanged || toggleAction == emptyMarker) {
                 toggleAction = new ActionLambda2(scope, autoCarouselJob, ctx, sideDrawerState);
-                $composer.P(toggleAction);
+                $composer.updateRememberedValue(toggleAction);
             }
             // Buttons appear in the row in the order they are emitted here, so reordering these
             // calls reorders the bar.
             mainActivity.StatusIconButton(statusIcon, carouselActive, z2, (g42) toggleAction, $composer, 0, 0);
-            ri2 searchIcon = b23.j();
+            ImageVector searchIcon = b23.j();
             boolean searchActive = searchVm.isActive();
-            boolean searchChanged = $composer.m(searchVm);
-            Object searchAction = $composer.g();
+            boolean searchChanged = $composer.changedInstance(searchVm);
+            Object searchAction = $composer.rememberedValue();
             // The same rule applies to searchAction, but only searchVm is checked, so a new
             // SearchViewModelLambda is made only when it changes.
             if (searchChanged || searchAction == emptyMarker) {
                 searchAction = new SearchViewModelLambda(searchVm, 0);
-                $composer.P(searchAction);
+                $composer.updateRememberedValue(searchAction);
             }
             mainActivity.StatusIconButton(searchIcon, searchActive, z2, (g42) searchAction, $composer, 0, 0);
             mainActivity.StatusIconButton(nd3.u(), z3, z2, onSpinClick, $composer, 0, 0);
             mainActivity.StatusIconButton(a23.t(), false, z2, onSettingsClick, $composer, 0, 2);
-            ri2 infoIcon = x11.e1;
+            ImageVector infoIcon = x11.e1;
             // This follows the same build-once rule, with x11.e1 as the static cache.
             if (infoIcon == null) {
                 pi2 vectorBuilder = new pi2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -2048,38 +1955,38 @@ public final class MainActivity extends ComponentActivity {
             }
             mainActivity.StatusIconButton(infoIcon, false, z2, onPowerClick, $composer, 0, 2);
             mainActivity.StatusIconButton(p33.m(), false, z2, onHomeClick, $composer, 0, 2);
-            $composer.V();
+            $composer.endNode();
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws str in a single padded row. The padding is 16 when z is true and 12 otherwise, with 4
      * as the second value.
      */
-    private static final mk6 renderStatusBarItem(boolean z, String str, l46 bodySmallTextStyle, bu3 lifecycleOwner,
-                                                 x50 rowScope, dq0 $composer, int $changed) {
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+    private static final Unit renderStatusBarItem(boolean z, String str, TextStyle bodySmallTextStyle, MutableState lifecycleOwner,
+                                                 BoxScope rowScope, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float horizontalPadding = z ? 16.0f : 12.0f;
-            zp3 rowModifier = u84.H(wp3.r, horizontalPadding, 4.0f);
-            v20 centerAlignment = vq4.J;
-            zd3 rowMeasurePolicy = RowKt.rowMeasurePolicy(mr.a, centerAlignment, $composer, 48);
+            Modifier rowModifier = u84.H(wp3.r, horizontalPadding, 4.0f);
+            Alignment.Vertical centerAlignment = vq4.J;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(mr.a, centerAlignment, $composer, 48);
             int compositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            eb4 invalidateComposition2 = $composer.K();
-            zp3 zCombineModifiers = j05.G($composer, rowModifier);
+            CompositionLocalMap invalidateComposition2 = $composer.getCurrentCompositionLocalMap();
+            Modifier zCombineModifiers = j05.G($composer, rowModifier);
             xp0.d.getClass();
-            er0 applier = wp0.b;
-            if ($composer.y() == null) {
+            Function0 applier = wp0.b;
+            if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            $composer.w();
-            if ($composer.q()) {
-                $composer.o(applier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(applier);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             a23.G($composer, rowMeasurePolicy, wp0.f);
             a23.G($composer, invalidateComposition2, wp0.e);
@@ -2091,42 +1998,41 @@ public final class MainActivity extends ComponentActivity {
             TextKt.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     l46.a(bodySmallTextStyle, ((Boolean) lifecycleOwner.getValue()).booleanValue() ? sl0.j : ol0.c(sl0.j, 0.9f),
                     0L, null, null, 0L, null, 0L, null, null, 16777214), $composer, 0, 0, 65534);
-            $composer.V();
+            $composer.endNode();
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the weather icon followed by the uppercased label. The padding is 12 or 8 with 6 as
      * the second value, and the spacing is 8 or 4, larger when z is true.
      */
-    private static final mk6 phoneStatusBarItem(boolean z, WeatherInfo weatherData, l46 bodySmallTextStyle, bu3 rememberCurrentTime,
-                                                x50 rowScope, dq0 $composer, int $changed) {
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+    private static final Unit phoneStatusBarItem(boolean z, WeatherInfo weatherData, TextStyle bodySmallTextStyle, MutableState rememberCurrentTime,
+                                                BoxScope rowScope, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float horizontalPadding = z ? 12.0f : 8.0f;
-            wp3 modifierCompanion = wp3.r;
-            zp3 countdownModifier = u84.H(modifierCompanion, horizontalPadding, 6.0f);
-            v20 centerAlignment = vq4.J;
+            Modifier.Companion modifierCompanion = wp3.r;
+            Modifier countdownModifier = u84.H(modifierCompanion, horizontalPadding, 6.0f);
+            Alignment.Vertical centerAlignment = vq4.J;
             float spacing = z ? 8.0f : 4.0f;
-            hc lambdaF = new hc(24);
-            jr rowArrangement = new jr(spacing, true, lambdaF);
-            zd3 rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(spacing);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, $composer, 48);
             int compositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            eb4 invalidateComposition2 = $composer.K();
-            zp3 zCombineModifiers = j05.G($composer, countdownModifier);
+            CompositionLocalMap invalidateComposition2 = $composer.getCurrentCompositionLocalMap();
+            Modifier zCombineModifiers = j05.G($composer, countdownModifier);
             xp0.d.getClass();
-            er0 applier = wp0.b;
-            if ($composer.y() == null) {
+            Function0 applier = wp0.b;
+            if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            $composer.w();
-            if ($composer.q()) {
-                $composer.o(applier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(applier);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             a23.G($composer, rowMeasurePolicy, wp0.f);
             a23.G($composer, invalidateComposition2, wp0.e);
@@ -2154,46 +2060,46 @@ public final class MainActivity extends ComponentActivity {
             // Locale.ROOT keeps the uppercasing independent of the device language. Without it, a
             // label like "wind" would become "WİND" under a Turkish locale.
             String text = weatherData.label.toUpperCase(Locale.ROOT);
-            u02 override = u02.F;
+            FontWeight override = u02.F;
             // 16777210 (0xFFFFFA) clears bit 2 as well as bit 0, matching the two supplied
             // arguments, the color and override. renderStatusBarItem passes 16777214, which clears
             // only bit 0 because it supplies no override.
             TextKt.Text__4IGK_g(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     l46.a(bodySmallTextStyle, ((Boolean) rememberCurrentTime.getValue()).booleanValue() ? sl0.j : ol0.c(sl0.j, 0.8f),
                     0L, override, null, 0L, null, 0L, null, null, 16777210), $composer, 0, 0, 65534);
-            $composer.V();
+            $composer.endNode();
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of one status icon button: a box with centered alignment holding the icon. Its size
      * comes from z, and its tint comes from z2 and rememberCurrentTime.
      */
-    private static final mk6 statusIconButtonContent(ri2 icon, boolean z, boolean z2,
-                                                     bu3 rememberCurrentTime, x50 boxScope,
-                                                     dq0 $composer, int $changed) {
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            w20 centerAlignment = vq4.D;
-            wp3 modifierCompanion = wp3.r;
-            zp3 boxModifier = ji5.d(modifierCompanion, 1.0f);
-            zd3 boxMeasurePolicy = BoxKt.c(centerAlignment, false);
+    private static final Unit statusIconButtonContent(ImageVector icon, boolean z, boolean z2,
+                                                     MutableState rememberCurrentTime, BoxScope boxScope,
+                                                     Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Alignment centerAlignment = vq4.D;
+            Modifier.Companion modifierCompanion = wp3.r;
+            Modifier boxModifier = ji5.d(modifierCompanion, 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxKt.c(centerAlignment, false);
             int compositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            eb4 invalidateComposition2 = $composer.K();
-            zp3 zCombineModifiers = j05.G($composer, boxModifier);
+            CompositionLocalMap invalidateComposition2 = $composer.getCurrentCompositionLocalMap();
+            Modifier zCombineModifiers = j05.G($composer, boxModifier);
             xp0.d.getClass();
-            er0 applier = wp0.b;
-            if ($composer.y() == null) {
+            Function0 applier = wp0.b;
+            if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            $composer.w();
-            if ($composer.q()) {
-                $composer.o(applier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(applier);
             } else {
-                $composer.M();
+                $composer.useNode();
             }
             a23.G($composer, boxMeasurePolicy, wp0.f);
             a23.G($composer, invalidateComposition2, wp0.e);
@@ -2202,7 +2108,7 @@ public final class MainActivity extends ComponentActivity {
             a23.G($composer, zCombineModifiers, wp0.d);
             // Example: the icon is 22 when z is true and 18 otherwise.
             float iconSize = z ? 22.0f : 18.0f;
-            zp3 iconModifier = ji5.q(modifierCompanion, iconSize);
+            Modifier iconModifier = ji5.q(modifierCompanion, iconSize);
             long iconTintColor;
             // There are four tint cases. When the flag is true, it is sl0.g with z2 and sl0.j
             // without. When the flag is false, it is sl0.i with z2 and ol0.c(sl0.j, 0.7f) without.
@@ -2212,11 +2118,11 @@ public final class MainActivity extends ComponentActivity {
                 iconTintColor = z2 ? sl0.i : ol0.c(sl0.j, 0.7f);
             }
             IconKt.Icon_ww6aTOc_3(icon, null, iconModifier, iconTintColor, $composer, 48, 0);
-            $composer.V();
+            $composer.endNode();
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
-        return mk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2225,24 +2131,24 @@ public final class MainActivity extends ComponentActivity {
      * by exactly one endNode in the same order, or the node tree goes out of step with the slot
      * table.
      */
-    private static final Unit WeatherDetailsDialog$lambda$3$1(WeatherData weather, ComposeContext $composeContext,
+    private static final Unit WeatherDetailsDialog$lambda$3$1(WeatherData weather, BoxScope $composeContext,
             Composer $composer, int $changed) {
-        HorizontalAlignment horizontalAlignment$iv = Alignment.centerHorizontally;
+        Alignment.Horizontal horizontalAlignment$iv = Alignment.Companion.getCenterHorizontally();
         // Fails fast with NullPointerException if the scope is null, before anything is emitted.
         $composeContext.getClass();
         // When this check says the body may be skipped, the else branch keeps the previously
         // emitted panel unchanged.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier detailsPanelModifier = PaddingKt.padding(modifierCompanion, 28.0F);
-            VerticalArrangement verticalArrangement$iv = Arrangement.top;
+            Arrangement.Vertical verticalArrangement$iv = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv,
                     horizontalAlignment$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            CompositionLocalValues currentCompositionLocalMap$iv = $composer.getCurrentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifier.materialize($composer, detailsPanelModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.constructor;
             // A node cannot be emitted without an applier; the throw keeps this path from ever
             // reaching startReusableNode.
             if ($composer.getApplier() == null) {
@@ -2252,23 +2158,23 @@ public final class MainActivity extends ComponentActivity {
             $composer.startReusableNode();
             // Creates the node on first composition and reuses the existing one on recomposition,
             // so the setters below run against either.
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             // Setters run as measure policy, local map, key hash, node check, modifier; the child
             // blocks below repeat the same order.
-            ComposeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposeUpdater.set($composer, measurePolicy$iv, setMeasurePolicy);
-            ComposeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv, setLocalMap);
             Integer keyHash = compositeKeyHash$iv;
-            ComposeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
             ComposeUpdater.set($composer, keyHash, setKeyHash);
-            ComposeSetterBlock nodeCheck = ComposeNodeFactories.nodeCheck;
+            Function1 nodeCheck = ComposeNodeFactories.nodeCheck;
             ComposeUpdater.applyBlock($composer, nodeCheck);
-            ComposeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposeUpdater.set($composer, materialized$iv, setModifier);
             // The city name is read from the repository on every composition, using the Context
             // taken from the composition local.
@@ -2282,29 +2188,29 @@ public final class MainActivity extends ComponentActivity {
             cityText.getClass();
             long cityTextColor = Color2.base;
             long cityTextSize = TextUnits.sp(24);
-            TextStyle2 boldWeight = TextStyle2.bold;
+            FontWeight boldWeight = TextStyle2.bold;
             TextKt.Text__4IGK_g(cityText, null, cityTextColor, cityTextSize, null, boldWeight, null, TextUnits.sp(2),
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 20.0F), $composer, 6);
-            VerticalAlignment verticalAlignment$iv = Alignment.centerVertically;
-            MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(Arrangement.center, verticalAlignment$iv,
+            Alignment.Vertical verticalAlignment$iv = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment$iv,
                     $composer, 54);
             int compositeKeyHash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            CompositionLocalValues currentCompositionLocalMap$iv2 = $composer.getCurrentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv2 = ComposedModifier.materialize($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             ComposeUpdater.set($composer, measurePolicy$iv2, setMeasurePolicy);
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv2, setLocalMap);
-            AndroidUtils.setKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer, nodeCheck);
+            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv2, setModifier);
             WeatherIconSpec icon = weather.icon;
             // Read once here; its emptiness decides which replace group is emitted further down.
@@ -2313,10 +2219,10 @@ public final class MainActivity extends ComponentActivity {
             WeatherIconKt.WeatherIcon_ww6aTOc(SizeKt.size(modifierCompanion, 80.0F), icon, iconKey, 0L, $composer, 6,
                     8);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, 28.0F), $composer, 6);
-            MeasurePolicy measurePolicy$iv3 = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, Alignment.start,
+            MeasurePolicy measurePolicy$iv3 = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, Alignment.Companion.getStart(),
                     $composer, 0);
             int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            CompositionLocalValues currentCompositionLocalMap$iv3 = $composer.getCurrentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv3 = ComposedModifier.materialize($composer, modifierCompanion);
             if ($composer.getApplier() == null) {
                 ComposablesKt.a();
@@ -2324,14 +2230,14 @@ public final class MainActivity extends ComponentActivity {
             }
             // Inner column for temperature and description, nested inside the row opened above.
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
             ComposeUpdater.set($composer, measurePolicy$iv3, setMeasurePolicy);
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv3, setLocalMap);
-            AndroidUtils.setKeyHash(compositeKeyHash$iv3, $composer, setKeyHash, $composer, nodeCheck);
+            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv3, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv3, setModifier);
             TextKt.Text__4IGK_g(weather.temperature, null, 0L, TextUnits.sp(60), null, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
@@ -2352,23 +2258,23 @@ public final class MainActivity extends ComponentActivity {
                 $composer.startReplaceGroup(-604219760);
                 Modifier forecastRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy measurePolicy$iv4 = RowKt.rowMeasurePolicy(
-                        new SpacedByArrangement(10.0F, true, new ArrangementSpacing(24)), Alignment.top, $composer, 6);
+                        Arrangements.spacedBy(10.0F), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKeyHash$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-                CompositionLocalValues currentCompositionLocalMap$iv4 = $composer.getCurrentLocalMap();
+                CompositionLocalMap currentCompositionLocalMap$iv4 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized$iv4 = ComposedModifier.materialize($composer, forecastRowModifier);
                 if ($composer.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
                 $composer.startReusableNode();
-                if ($composer.isInserting()) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
                 ComposeUpdater.set($composer, measurePolicy$iv4, setMeasurePolicy);
                 ComposeUpdater.set($composer, currentCompositionLocalMap$iv4, setLocalMap);
-                AndroidUtils.setKeyHash(compositeKeyHash$iv4, $composer, setKeyHash, $composer, nodeCheck);
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv4, $composer, setKeyHash, $composer, nodeCheck);
                 ComposeUpdater.set($composer, materialized$iv4, setModifier);
                 // Wraps the whole loop so a changing number of cells (0 to 3) stays inside one
                 // group; closed right after the loop.
@@ -2377,7 +2283,7 @@ public final class MainActivity extends ComponentActivity {
                 for (ForecastItem entry$iv : (List<ForecastItem>) CollectionUtils.take(forecasts, 3)) {
                     // Every cell gets the same weight of 1.0, so cells share the row equally
                     // whether there are one, two or three of them.
-                    RowWeight rowWeight = new RowWeight(1.0F, true);
+                    Modifier rowWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     long surface$iv = Color2.base;
                     // Cell background is the base colour at 5% alpha with 16-corner rounding, plus
                     // 16 of vertical padding.
@@ -2388,18 +2294,18 @@ public final class MainActivity extends ComponentActivity {
                             horizontalAlignment$iv, $composer, 48);
                     int compositeKeyHash$iv5 = Long
                             .hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-                    CompositionLocalValues currentCompositionLocalMap$iv5 = $composer.getCurrentLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap$iv5 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized$iv5 = ComposedModifier.materialize($composer, forecastCellModifier);
                     ComposeUiNode.Companion.getClass();
                     // Same constructor factory as the outer nodeFactory, fetched again for the
                     // cell node.
-                    NodeFactory cellNodeFactory = ComposeNodeFactories.constructor;
+                    Function0 cellNodeFactory = ComposeNodeFactories.constructor;
                     if ($composer.getApplier() == null) {
                         ComposablesKt.a();
                         throw null;
                     }
                     $composer.startReusableNode();
-                    if ($composer.isInserting()) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(cellNodeFactory);
                     } else {
                         $composer.useNode();
@@ -2416,7 +2322,7 @@ public final class MainActivity extends ComponentActivity {
                     String dayText = entry$iv.day.toUpperCase(Locale.ROOT);
                     dayText.getClass();
                     long dayTextSize = TextUnits.sp(10);
-                    TextStyle2 mediumWeight = TextStyle2.medium;
+                    FontWeight mediumWeight = TextStyle2.medium;
                     TextKt.Text__4IGK_g(dayText, null, Color2.withAlpha(surface$iv, 0.4F), dayTextSize, null,
                             mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0,
                             131026);
@@ -2467,12 +2373,12 @@ public final class MainActivity extends ComponentActivity {
     private static final Unit onCreate$lambda$4(boolean flag, MainActivity activity, Composer $composer,
             int $changed) {
         // Unlike the weather panel, skipping here is decided by the low two change bits only.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The fixed key ties the remembered lambda to this call site so recomposition reuses
             // it; this method and the theme method below use different keys and different
             // ActivityLambda selector arguments (0 and 1).
             CompositionLocalKt.CompositionLocalProvider(MainActivityKt.LocalFlag.provides(Boolean.valueOf(flag)),
-                    ComposableLambdaKt.rememberComposableLambda(581717267, true, new ActivityLambda(activity, 0),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(581717267, true, new ActivityLambda(activity, 0),
                             $composer, 54),
                     $composer, 56);
         } else {
@@ -2486,7 +2392,7 @@ public final class MainActivity extends ComponentActivity {
      * false as its first argument.
      */
     private static final Unit onCreate$lambda$4$0(MainActivity activity, Composer $composer, int $changed) {
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ThemeKt.CustomLauncherRootTheme(false,
                     ComposableLambdaKt.rememberComposableLambda(358039005, true, new ActivityLambda(activity, 1),
                             $composer, 54),
@@ -2502,16 +2408,16 @@ public final class MainActivity extends ComponentActivity {
      * that react to request flags, lifecycle and playback, and composes the layered overlays. It
      * returns the unit value whether it composes or skips.
      */
-    private static final UnitValue themedContent(MainActivity activity, UiComposer composer, int changed) {
+    private static final Unit themedContent(MainActivity activity, Composer composer, int changed) {
         // The body runs only when the change bits call for it or skipping is not allowed.
         // Otherwise control falls through to skipToGroupEnd at the bottom.
-        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
-            ReadState wallpaperUrl = FlowExtKt.collectAsStateWithLifecycle(
-                    (ValueFlow) activity.getHomeState().getWallpaperUrl(), (LifecycleHolder) null,
-                    (LifecycleStage) null, (JobContext) null, composer, 0, 7);
-            CommonValues empty = ComposerSentinel.EMPTY;
+            State wallpaperUrl = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) activity.getHomeState().getWallpaperUrl(), (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            Object empty = ComposerSentinel.EMPTY;
             boolean invalid;
 
             // Remembered slots are matched by position, not by name, so every remember here must
@@ -2522,79 +2428,79 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue actionApp = (MutableValue) slot;
+            MutableState actionApp = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue selectedApp = (MutableValue) slot;
+            MutableState selectedApp = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue settingsVisible = (MutableValue) slot;
+            MutableState settingsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue alarmSettingsVisible = (MutableValue) slot;
+            MutableState alarmSettingsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue searchVisible = (MutableValue) slot;
+            MutableState searchVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue aboutVisible = (MutableValue) slot;
+            MutableState aboutVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue osUpgradeVisible = (MutableValue) slot;
+            MutableState osUpgradeVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue recentAppsVisible = (MutableValue) slot;
+            MutableState recentAppsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue hdmiInputsVisible = (MutableValue) slot;
+            MutableState hdmiInputsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue powerOptionsVisible = (MutableValue) slot;
+            MutableState powerOptionsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue weatherDetailsVisible = (MutableValue) slot;
+            MutableState weatherDetailsVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue calendarVisible = (MutableValue) slot;
+            MutableState calendarVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue screensaverShowing = (MutableValue) slot;
+            MutableState screensaverShowing = (MutableState) slot;
 
             Context context = (Context) composer.consume(UiLocals.context());
             slot = composer.rememberedValue();
@@ -2604,7 +2510,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = EffectsKt.createCompositionCoroutineScope(EmptyJobContext.INSTANCE, composer);
                 composer.updateRememberedValue(slot);
             }
-            TaskScope scope = (TaskScope) slot;
+            CoroutineScope scope = (CoroutineScope) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // Stats are fetched synchronously on the first pass to seed the state before the
@@ -2612,19 +2518,19 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(SystemInfoRepository.INSTANCE.fetchFullStats(context));
                 composer.updateRememberedValue(slot);
             }
-            MutableValue systemStats = (MutableValue) slot;
+            MutableState systemStats = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d("");
                 composer.updateRememberedValue(slot);
             }
-            MutableValue statusText = (MutableValue) slot;
+            MutableState statusText = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue detailState = (MutableValue) slot;
+            MutableState detailState = (MutableState) slot;
 
             // Launcher settings live in device-protected storage when it is available
             slot = composer.rememberedValue();
@@ -2637,7 +2543,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(prefs.getBoolean("wallpaper_enabled", true));
                 composer.updateRememberedValue(slot);
             }
-            MutableValue wallpaperEnabled = (MutableValue) slot;
+            MutableState wallpaperEnabled = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2646,7 +2552,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(prefs.getBoolean("screensaver_enabled", true));
                 composer.updateRememberedValue(slot);
             }
-            MutableValue screensaverEnabled = (MutableValue) slot;
+            MutableState screensaverEnabled = (MutableState) slot;
 
             invalid = composer.changedInstance(context);
             slot = composer.rememberedValue();
@@ -2670,7 +2576,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = IntStates.mutableInt(prefs.getInt("overscan_left", 0));
                 composer.updateRememberedValue(slot);
             }
-            IntValue overscanLeft = (IntValue) slot;
+            MutableIntState overscanLeft = (MutableIntState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2679,7 +2585,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = IntStates.mutableInt(prefs.getInt("overscan_top", 0));
                 composer.updateRememberedValue(slot);
             }
-            IntValue overscanTop = (IntValue) slot;
+            MutableIntState overscanTop = (MutableIntState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2688,7 +2594,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = IntStates.mutableInt(prefs.getInt("overscan_right", 0));
                 composer.updateRememberedValue(slot);
             }
-            IntValue overscanRight = (IntValue) slot;
+            MutableIntState overscanRight = (MutableIntState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2697,7 +2603,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = IntStates.mutableInt(prefs.getInt("overscan_bottom", 0));
                 composer.updateRememberedValue(slot);
             }
-            IntValue overscanBottom = (IntValue) slot;
+            MutableIntState overscanBottom = (MutableIntState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2706,7 +2612,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = FloatStates.mutableFloat(prefs.getFloat("ui_scale", 1.0F));
                 composer.updateRememberedValue(slot);
             }
-            FloatValue uiScale = (FloatValue) slot;
+            MutableFloatState uiScale = (MutableFloatState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2718,7 +2624,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(shape != null ? shape : "ROUNDED");
                 composer.updateRememberedValue(slot);
             }
-            MutableValue iconShape = (MutableValue) slot;
+            MutableState iconShape = (MutableState) slot;
 
             Boolean resetFlag = (Boolean) activity.homeRequested.getValue();
             invalid = composer.changedInstance(activity);
@@ -2732,7 +2638,7 @@ public final class MainActivity extends ComponentActivity {
             // homeRequested flips. Writing the value it already holds does nothing.
             EffectsKt.LaunchedEffect(resetFlag, (SuspendBlock) slot, composer, 0);
 
-            ActivityContract pickerContract = new ActivityContract(0);
+            ActivityResultContracts.GetContent pickerContract = new ActivityResultContracts.GetContent();
             invalid = composer.changedInstance(scope) | composer.changedInstance(context);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
@@ -2741,9 +2647,9 @@ public final class MainActivity extends ComponentActivity {
             }
             // The launcher stays registered across recompositions. The handler is rebuilt when the
             // scope or context changes.
-            ResultLauncher pickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract,
+            ActivityResultLauncher pickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract,
                     (Action1) slot, composer, 0);
-            ActivityContract returningContract = new ActivityContract(0);
+            ActivityResultContracts.GetContent returningContract = new ActivityResultContracts.GetContent();
             invalid = composer.changedInstance(scope) | composer.changedInstance(context)
                     | composer.changedInstance(activity);
             slot = composer.rememberedValue();
@@ -2751,7 +2657,7 @@ public final class MainActivity extends ComponentActivity {
                 slot = new ScopedResultHandler(scope, context, activity, 24);
                 composer.updateRememberedValue(slot);
             }
-            ResultLauncher returningLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+            ActivityResultLauncher returningLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     returningContract, (Action1) slot, composer, 0);
 
             // The same pattern applies to the settings, about, power and sync flags. The effect
@@ -2779,7 +2685,7 @@ public final class MainActivity extends ComponentActivity {
             Boolean searchFlag = searchRequested;
             // Rebuilt whenever the search flag changes, because the task holds the flag as a plain
             // boolean captured at build time.
-            invalid = composer.changedFlag(searchRequested) | composer.changedInstance(activity);
+            invalid = composer.changed(searchRequested) | composer.changedInstance(activity);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new SearchStateTask(searchRequested, activity, searchVisible, null);
@@ -2810,43 +2716,43 @@ public final class MainActivity extends ComponentActivity {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue radioVisible = (MutableValue) slot;
+            MutableState radioVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue gameVisible = (MutableValue) slot;
+            MutableState gameVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(EmptyListHolder.INSTANCE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue channelList = (MutableValue) slot;
+            MutableState channelList = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue tvSelectorVisible = (MutableValue) slot;
+            MutableState tvSelectorVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue loadingVisible = (MutableValue) slot;
+            MutableState loadingVisible = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = IntStates.mutableInt(0);
                 composer.updateRememberedValue(slot);
             }
-            IntValue selectedIndex = (IntValue) slot;
+            MutableIntState selectedIndex = (MutableIntState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(null);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue pendingSelection = (MutableValue) slot;
+            MutableState pendingSelection = (MutableState) slot;
 
             invalid = composer.changedInstance(activity) | composer.changedInstance(scope);
             slot = composer.rememberedValue();
@@ -2880,7 +2786,7 @@ public final class MainActivity extends ComponentActivity {
                         .getBoolean("hide_app_names", false));
                 composer.updateRememberedValue(slot);
             }
-            MutableValue showAppNames = (MutableValue) slot;
+            MutableState showAppNames = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 Context storageContext = context.createDeviceProtectedStorageContext();
@@ -2890,38 +2796,38 @@ public final class MainActivity extends ComponentActivity {
                 slot = IntStates.mutableInt(prefs.getInt("icon_size", 80));
                 composer.updateRememberedValue(slot);
             }
-            IntValue iconSize = (IntValue) slot;
+            MutableIntState iconSize = (MutableIntState) slot;
 
             // Animates from 0 to 1 over 600 ms once the activity reports the UI ready. If
             // isUiReady turns false again, it animates back toward 0.
-            ReadState fadeIn = AnimateAsStateKt.animateFloatAsState(activity.isUiReady() ? 1.0F : 0.0F,
+            State fadeIn = AnimateAsStateKt.animateFloatAsState(activity.isUiReady() ? 1.0F : 0.0F,
                     AnimationSpecs.tween(600, 0, Easings.STANDARD, 2), 0.0F, "ui_fade_in", null, composer, 3072, 20);
             slot = composer.rememberedValue();
             if (slot == empty) {
                 slot = SnapshotStateKt.d(Boolean.FALSE);
                 composer.updateRememberedValue(slot);
             }
-            MutableValue idleArmed = (MutableValue) slot;
+            MutableState idleArmed = (MutableState) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // Seeded with the time of first composition, so idle time is counted from launch
                 // until the first interaction is recorded.
                 long now = System.currentTimeMillis();
-                LongValueImpl created = new LongValueImpl(now);
+                MutableLongState created = SnapshotLongStateKt.mutableLongStateOf(now);
                 composer.updateRememberedValue(created);
                 slot = created;
             }
-            LongValue lastInteraction = (LongValue) slot;
+            MutableLongState lastInteraction = (MutableLongState) slot;
 
-            ReadState lifecycleState = LifecycleExtKt.currentStateAsState(activity.getLifecycle(), composer, 0);
+            State lifecycleState = LifecycleExtKt.currentStateAsState(activity.getLifecycle(), composer, 0);
             DnlPlayerManager manager = DnlPlayerManager.INSTANCE;
-            ReadState currentChannel = FlowExtKt.collectAsStateWithLifecycle(manager.getCurrentChannel(),
-                    (LifecycleHolder) null, (LifecycleStage) null, (JobContext) null, composer, 0, 7);
+            State currentChannel = FlowExtKt.collectAsStateWithLifecycle(manager.getCurrentChannel(),
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // Playback counts as active whenever the manager has a current channel, whether or not
             // the selector is visible.
             boolean tvActive = (TvChannel) currentChannel.getValue() != null;
             slot = composer.rememberedValue();
-            FocusTarget focusTarget = (FocusTarget) (slot == empty ? FocusTargets.create(composer) : slot);
+            FocusRequester focusTarget = (FocusRequester) (slot == empty ? FocusTargets.create(composer) : slot);
             // Only these twelve flags count as an open overlay. The app actions dialog, the TV
             // selector and the loading scrim are left out, so they do not affect focus or idle
             // handling through this value.
@@ -2937,7 +2843,7 @@ public final class MainActivity extends ComponentActivity {
             // and selector visibility. The task object itself is rebuilt only when tvActive or
             // overlayOpen changes, and it is handed the selector state object, not its value.
             Object[] focusKeys = {readFlag(tvSelectorVisible), tvActive, overlayOpen, radioPlaying};
-            invalid = composer.changedFlag(tvActive) | composer.changedFlag(overlayOpen);
+            invalid = composer.changed(tvActive) | composer.changed(overlayOpen);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new FocusTask(tvActive, overlayOpen, focusTarget, tvSelectorVisible, null);
@@ -2947,7 +2853,7 @@ public final class MainActivity extends ComponentActivity {
 
             Boolean overlayKey = overlayOpen;
             Boolean tvKey = tvActive;
-            invalid = composer.changedFlag(overlayOpen) | composer.changedFlag(tvActive);
+            invalid = composer.changed(overlayOpen) | composer.changed(tvActive);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new IdleWatchTask(overlayOpen, tvActive, lastInteraction, screensaverShowing, idleArmed, null);
@@ -2956,7 +2862,7 @@ public final class MainActivity extends ComponentActivity {
             // Restarts when an overlay opens or closes and when TV playback starts or stops.
             EffectsKt.LaunchedEffect(overlayKey, tvKey, (SuspendBlock) slot, composer, 0);
 
-            LifecycleStage stage = (LifecycleStage) lifecycleState.getValue();
+            Lifecycle.State stage = (Lifecycle.State) lifecycleState.getValue();
             Integer refreshKey = activity.getRefreshKey();
             slot = composer.rememberedValue();
             if (slot == empty) {
@@ -2976,13 +2882,13 @@ public final class MainActivity extends ComponentActivity {
             // screensaver preference toggling, an overlay opening or TV playback starting do the
             // same.
             idleKeys[0] = getLongState(lastInteraction);
-            idleKeys[1] = (LifecycleStage) lifecycleState.getValue();
+            idleKeys[1] = (Lifecycle.State) lifecycleState.getValue();
             idleKeys[2] = readFlag(screensaverShowing);
             idleKeys[3] = overlayOpen;
             idleKeys[4] = (Boolean) screensaverEnabled.getValue();
             idleKeys[5] = tvActive;
-            invalid = composer.changedState(lifecycleState) | composer.changedFlag(overlayOpen)
-                    | composer.changedFlag(tvActive) | composer.changedInstance(context);
+            invalid = composer.changed(lifecycleState) | composer.changed(overlayOpen)
+                    | composer.changed(tvActive) | composer.changedInstance(context);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new InactivityTask(overlayOpen, tvActive, context, lifecycleState, screensaverShowing,
@@ -2992,10 +2898,10 @@ public final class MainActivity extends ComponentActivity {
             EffectsKt.LaunchedEffect(idleKeys, (SuspendBlock) slot, composer, 0);
 
             // Root box: full-screen backdrop that receives the key events
-            ModifierRoot base = ModifierRoot.BASE;
-            UiModifier filled = SizeModifiers.fillMax(base);
+            Modifier.Companion base = ModifierRoot.BASE;
+            Modifier filled = SizeModifiers.fillMax(base);
             int colorMode = ColorOps.MODE;
-            UiModifier backdrop = BackgroundModifiers.background(CommonValues.backdropColor(), filled);
+            Modifier backdrop = BackgroundModifiers.background(CommonValues.backdropColor(), filled);
             // KeyHandler is rebuilt when the activity or context instance changes, so the key
             // modifier always gets a handler bound to the current pair.
             invalid = composer.changedInstance(activity) | composer.changedInstance(context);
@@ -3005,27 +2911,27 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(keyHandler);
                 slot = keyHandler;
             }
-            UiModifier rootModifier = KeyModifiers.onKey(backdrop, (Action1) slot);
-            BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Modifier rootModifier = KeyModifiers.onKey(backdrop, (Action1) slot);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The composite key hash and the current locals are written into the node so that
             // saved state and composition locals resolve for this box.
             int rootKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalsMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierOps.materialize(composer, rootModifier);
-            NodeFactory rootFactory = NodeSetters.constructor();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierOps.materialize(composer, rootModifier);
+            Function0 rootFactory = NodeSetters.constructor();
             // invalidApplier throws, so the throw that follows only ends the branch.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the box node is created. After that the existing node is reused
             // and only its properties are updated.
-            composer.startNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(rootFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rootPolicy, NodeSetters.measurePolicy());
             NodeUpdater.set(composer, rootLocals, NodeSetters.locals());
@@ -3049,54 +2955,54 @@ public final class MainActivity extends ComponentActivity {
             // Wallpaper only when nothing full-screen covers it
             if (!tvShown && !radioShown && readFlag(wallpaperEnabled)
                     && ((String) wallpaperUrl.getValue()).length() > 0) {
-                composer.startGroup(207298677);
+                composer.startReplaceGroup(207298677);
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8((String) wallpaperUrl.getValue(), null,
                         SizeModifiers.fillMax(base), null, null, null, ScaleModes.IMAGE_SCALE, 0.0F, null, 0, false,
                         null, composer, 1573296, 0, 4024);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(207627339);
-                composer.endGroup();
+                composer.startReplaceGroup(207627339);
+                composer.endReplaceGroup();
             }
             // Drawn at z-index 1000, above every other layer in this box including the 999 top
             // layer. While drawerOpen is true it hides the whole launcher.
             if ((Boolean) activity.drawerOpen.getValue()) {
-                composer.startGroup(207685402);
-                UiModifier coverFilled = SizeModifiers.fillMax(base);
+                composer.startReplaceGroup(207685402);
+                Modifier coverFilled = SizeModifiers.fillMax(base);
                 BoxKt.Box(LayerModifiers.zIndex(BackgroundModifiers.background(CommonValues.backdropColor(),
                         coverFilled), 1000.0F), composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(207978507);
-                composer.endGroup();
+                composer.startReplaceGroup(207978507);
+                composer.endReplaceGroup();
             }
 
             // The overscan insets pad only the content area; the wallpaper and backdrop still fill
             // the screen. The focus target is attached to this padded area, so focus requests made
             // through it land on the launcher content.
-            UiModifier padded = FocusModifiers.focusTarget(PaddingModifiers.padding(SizeModifiers.fillMax(base),
+            Modifier padded = FocusModifiers.focusTarget(PaddingModifiers.padding(SizeModifiers.fillMax(base),
                     readIntValue(overscanLeft), readIntValue(overscanTop),
                     readIntValue(overscanRight), readIntValue(overscanBottom)), focusTarget);
             // Rebuilt whenever tvActive or overlayOpen changes, because the handler captures both
             // as plain values.
-            invalid = composer.changedFlag(tvActive) | composer.changedFlag(overlayOpen);
+            invalid = composer.changed(tvActive) | composer.changed(overlayOpen);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new FlagHandler(tvActive, overlayOpen, tvSelectorVisible);
                 composer.updateRememberedValue(slot);
             }
-            UiModifier withEvents = EventModifiers.onEvent(padded, (Action1) slot);
+            Modifier withEvents = EventModifiers.onEvent(padded, (Action1) slot);
             // Rebuilt only when the fade state object itself changes. The scale state is
             // remembered and does not change identity.
-            invalid = composer.changedState(fadeIn);
+            invalid = composer.changed(fadeIn);
             slot = composer.rememberedValue();
             if (invalid || slot == empty) {
                 slot = new IndexedHandler(4, fadeIn, uiScale);
                 composer.updateRememberedValue(slot);
             }
-            UiModifier layered = ModifierOps.layer(withEvents, (Action1) slot);
-            ShapeSpec shape = Shapes.RECTANGLE;
-            SurfaceColorSet colors = SurfaceDefaults.INSTANCE.colors_dgg9oW8(CommonValues.surfaceColor(), 0L,
+            Modifier layered = ModifierOps.layer(withEvents, (Action1) slot);
+            Shape shape = Shapes.RECTANGLE;
+            SurfaceColors colors = SurfaceDefaults.INSTANCE.colors_dgg9oW8(CommonValues.surfaceColor(), 0L,
                     composer, 390, 2);
             // lowPower is captured as a plain value from this pass. Everything else is passed as a
             // state object.
@@ -3105,10 +3011,10 @@ public final class MainActivity extends ComponentActivity {
                     searchVisible, aboutVisible, recentAppsVisible, hdmiInputsVisible, powerOptionsVisible,
                     radioVisible, selectedApp, iconSize, iconShape, showAppNames, weatherDetailsVisible,
                     calendarVisible, gameVisible, tvSelectorVisible, screensaverShowing, idleArmed,
-                    (ContentScope) contentScope, (UiComposer) contentComposer, (Integer) contentChanged);
+                    (BoxScope) contentScope, (Composer) contentComposer, (Integer) contentChanged);
             // The lambda is remembered under a fixed key, so the surface keeps the same block
             // across passes and only its captured values are refreshed.
-            ComposableBlock block = ComposableLambdaKt.rememberComposableLambda(-1454969870, true, content, composer,
+            ComposableLambda block = ComposableLambdaKt.rememberComposableLambda(-1454969870, true, content, composer,
                     54);
             SurfaceKt.Surface_jfnsLPA(layered, 0.0F, shape, colors, null, null, block, composer, 1573248, 50);
 
@@ -3116,7 +3022,7 @@ public final class MainActivity extends ComponentActivity {
             // the remembered slots of the overlays that follow it. Give each arm of a new branch
             // its own group key.
             if ((Boolean) weatherDetailsVisible.getValue()) {
-                composer.startGroup(212212735);
+                composer.startReplaceGroup(212212735);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(weatherDetailsVisible, 18);
@@ -3133,14 +3039,14 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 activity.WeatherDetailsDialog(stats, (Action0) slot, composer, 56);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(212408779);
-                composer.endGroup();
+                composer.startReplaceGroup(212408779);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) calendarVisible.getValue()) {
-                composer.startGroup(212464114);
+                composer.startReplaceGroup(212464114);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(calendarVisible, 20);
@@ -3153,16 +3059,16 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 activity.CalendarDialog((Action0) slot, composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(212641899);
-                composer.endGroup();
+                composer.startReplaceGroup(212641899);
+                composer.endReplaceGroup();
             }
 
             // The callbacks passed to the settings overlay share the same remembered state objects
             // that the home content reads: icon size, shape, overscan and scale.
             if ((Boolean) settingsVisible.getValue()) {
-                composer.startGroup(212790544);
+                composer.startReplaceGroup(212790544);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new ToggleAction(settingsVisible, 22);
@@ -3249,14 +3155,14 @@ public final class MainActivity extends ComponentActivity {
                 SettingsOverlayKt.SettingsOverlay(closeSettings, touchInteraction, setIconSize, setIconShape,
                         settingsAction, launchReturning, launchPicker, contextAction, toggleOsUpgrade, scopedAction,
                         toggleScreensaver, (MultiArgAction) slot, composer, 100666806, 54, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(216014699);
-                composer.endGroup();
+                composer.startReplaceGroup(216014699);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) hdmiInputsVisible.getValue()) {
-                composer.startGroup(216067833);
+                composer.startReplaceGroup(216067833);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new ToggleAction(hdmiInputsVisible, 26);
@@ -3269,14 +3175,14 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 activity.HdmiInputsOverlay((Action0) slot, composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(216300395);
-                composer.endGroup();
+                composer.startReplaceGroup(216300395);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) alarmSettingsVisible.getValue()) {
-                composer.startGroup(216354769);
+                composer.startReplaceGroup(216354769);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new ToggleAction(alarmSettingsVisible, 29);
@@ -3292,16 +3198,16 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 BackHandlerKt.BackHandler(false, (Action0) slot, composer, 48, 1);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(216533515);
-                composer.endGroup();
+                composer.startReplaceGroup(216533515);
+                composer.endReplaceGroup();
             }
 
             // The app actions dialog shows while actionApp holds an entry and stays open until
             // actionApp is null again.
             if ((AppEntry) actionApp.getValue() != null) {
-                composer.startGroup(216610302);
+                composer.startReplaceGroup(216610302);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(actionApp, 1);
@@ -3327,14 +3233,14 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 AppActionsDialogKt.AppActionsDialog(entry, closeActions, selectAction, (Action1) slot, composer, 3512);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(217207083);
-                composer.endGroup();
+                composer.startReplaceGroup(217207083);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) searchVisible.getValue()) {
-                composer.startGroup(217261953);
+                composer.startReplaceGroup(217261953);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(searchVisible, 3);
@@ -3349,14 +3255,14 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 SearchOverlayKt.SearchOverlay(model, (Action0) slot, composer, 8, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(217671339);
-                composer.endGroup();
+                composer.startReplaceGroup(217671339);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) recentAppsVisible.getValue()) {
-                composer.startGroup(217719389);
+                composer.startReplaceGroup(217719389);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(recentAppsVisible, 4);
@@ -3369,37 +3275,37 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 RecentAppsOverlayKt.RecentAppsOverlay((Action0) slot, composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(217886603);
-                composer.endGroup();
+                composer.startReplaceGroup(217886603);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) radioVisible.getValue()) {
-                composer.startGroup(217948355);
+                composer.startReplaceGroup(217948355);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(radioVisible, 6);
                     composer.updateRememberedValue(slot);
                 }
                 BackHandlerKt.BackHandler(false, (Action0) slot, composer, 48, 1);
-                UiModifier radioFilled = SizeModifiers.fillMax(base);
-                UiModifier radioModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
+                Modifier radioFilled = SizeModifiers.fillMax(base);
+                Modifier radioModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
                         ColorFactory.fromArgb(4278255875L), radioFilled), 100.0F);
-                LayoutPolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int radioKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                LocalsMap radioLocals = composer.currentLocals();
-                UiModifier radioMaterialized = ModifierOps.materialize(composer, radioModifier);
-                NodeFactory radioFactory = NodeSetters.constructor();
-                if (composer.applier() == null) {
+                CompositionLocalMap radioLocals = composer.getCurrentCompositionLocalMap();
+                Modifier radioMaterialized = ModifierOps.materialize(composer, radioModifier);
+                Function0 radioFactory = NodeSetters.constructor();
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
-                if (composer.isInserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(radioFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, radioPolicy, NodeSetters.measurePolicy());
                 NodeUpdater.set(composer, radioLocals, NodeSetters.locals());
@@ -3413,14 +3319,14 @@ public final class MainActivity extends ComponentActivity {
                 }
                 RadioScreenKt.RadioScreen((Action0) slot, composer, 6);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(218601835);
-                composer.endGroup();
+                composer.startReplaceGroup(218601835);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) gameVisible.getValue()) {
-                composer.startGroup(218650319);
+                composer.startReplaceGroup(218650319);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(gameVisible, 8);
@@ -3434,28 +3340,28 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 game.LaunchGameScreen((Action0) slot, composer, 54);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(218892491);
-                composer.endGroup();
+                composer.startReplaceGroup(218892491);
+                composer.endReplaceGroup();
             }
 
             // Empty top layer above the content
-            UiModifier topLayer = LayerModifiers.zIndex(SizeModifiers.fillMax(base), 999.0F);
-            LayoutPolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_END, false);
+            Modifier topLayer = LayerModifiers.zIndex(SizeModifiers.fillMax(base), 999.0F);
+            MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_END, false);
             int topKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalsMap topLocals = composer.currentLocals();
-            UiModifier topMaterialized = ModifierOps.materialize(composer, topLayer);
-            NodeFactory topFactory = NodeSetters.constructor();
-            if (composer.applier() == null) {
+            CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topMaterialized = ModifierOps.materialize(composer, topLayer);
+            Function0 topFactory = NodeSetters.constructor();
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(topFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(composer, topPolicy, NodeSetters.measurePolicy());
             NodeUpdater.set(composer, topLocals, NodeSetters.locals());
@@ -3465,7 +3371,7 @@ public final class MainActivity extends ComponentActivity {
             composer.endNode();
 
             if ((Boolean) powerOptionsVisible.getValue()) {
-                composer.startGroup(219361149);
+                composer.startReplaceGroup(219361149);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(powerOptionsVisible, 10);
@@ -3512,14 +3418,14 @@ public final class MainActivity extends ComponentActivity {
                 }
                 PowerOptionsDialogKt.PowerOptionsDialog(closePower, plainAction, scopedPowerAction,
                         firstActivityAction, secondActivityAction, (Action0) slot, composer, 196662);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(221527243);
-                composer.endGroup();
+                composer.startReplaceGroup(221527243);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) aboutVisible.getValue()) {
-                composer.startGroup(221581245);
+                composer.startReplaceGroup(221581245);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(aboutVisible, 12);
@@ -3532,14 +3438,14 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 AboutDialogKt.AboutDialog((Action0) slot, composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(221809963);
-                composer.endGroup();
+                composer.startReplaceGroup(221809963);
+                composer.endReplaceGroup();
             }
 
             if ((Boolean) osUpgradeVisible.getValue()) {
-                composer.startGroup(221860059);
+                composer.startReplaceGroup(221860059);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(osUpgradeVisible, 14);
@@ -3552,20 +3458,20 @@ public final class MainActivity extends ComponentActivity {
                     composer.updateRememberedValue(slot);
                 }
                 OsUpgradeDialogKt.OsUpgradeDialog((Action0) slot, composer, 6);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(222029195);
-                composer.endGroup();
+                composer.startReplaceGroup(222029195);
+                composer.endReplaceGroup();
             }
 
             UpdateInfo update = activity.getPendingUpdate();
             // Separate group keys keep the dialog's remembered callbacks out of use while no
             // update is pending.
             if (update == null) {
-                composer.startGroup(222090326);
-                composer.endGroup();
+                composer.startReplaceGroup(222090326);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(222090327);
+                composer.startReplaceGroup(222090327);
                 invalid = composer.changedInstance(activity);
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
@@ -3584,46 +3490,46 @@ public final class MainActivity extends ComponentActivity {
                     slot = updateHandler;
                 }
                 UpdateDialogKt.UpdateDialog(update, dismissUpdate, (Action1) slot, composer, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
 
-            ReadState channelState = FlowExtKt.collectAsStateWithLifecycle(manager.getCurrentChannel(),
-                    (LifecycleHolder) null, (LifecycleStage) null, (JobContext) null, composer, 0, 7);
+            State channelState = FlowExtKt.collectAsStateWithLifecycle(manager.getCurrentChannel(),
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // Back is captured while a channel plays or the selector is open. Its handler is built
             // on the selector state even when only a channel is playing.
             if ((TvChannel) channelState.getValue() == null && !readFlag(tvSelectorVisible)) {
-                composer.startGroup(223697739);
-                composer.endGroup();
+                composer.startReplaceGroup(223697739);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(223178799);
+                composer.startReplaceGroup(223178799);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
                     slot = new CloseAction(tvSelectorVisible, 16);
                     composer.updateRememberedValue(slot);
                 }
                 BackHandlerKt.BackHandler(false, (Action0) slot, composer, 48, 1);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
 
             // The live overlay sits at z-index 90, below the radio, selector and loading layers at
             // 100. It is dropped while the selector is open.
             if ((TvChannel) channelState.getValue() != null && !readFlag(tvSelectorVisible)) {
-                composer.startGroup(223933370);
-                UiModifier liveModifier = LayerModifiers.zIndex(SizeModifiers.fillMax(base), 90.0F);
-                LayoutPolicy livePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                composer.startReplaceGroup(223933370);
+                Modifier liveModifier = LayerModifiers.zIndex(SizeModifiers.fillMax(base), 90.0F);
+                MeasurePolicy livePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int liveKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                LocalsMap liveLocals = composer.currentLocals();
-                UiModifier liveMaterialized = ModifierOps.materialize(composer, liveModifier);
-                NodeFactory liveFactory = NodeSetters.constructor();
-                if (composer.applier() == null) {
+                CompositionLocalMap liveLocals = composer.getCurrentCompositionLocalMap();
+                Modifier liveMaterialized = ModifierOps.materialize(composer, liveModifier);
+                Function0 liveFactory = NodeSetters.constructor();
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
-                if (composer.isInserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(liveFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, livePolicy, NodeSetters.measurePolicy());
                 NodeUpdater.set(composer, liveLocals, NodeSetters.locals());
@@ -3637,31 +3543,31 @@ public final class MainActivity extends ComponentActivity {
                 }
                 DnlLiveOverlayKt.DnlLiveOverlay((Action0) slot, composer, 6);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(224380235);
-                composer.endGroup();
+                composer.startReplaceGroup(224380235);
+                composer.endReplaceGroup();
             }
 
             if (readFlag(tvSelectorVisible)) {
-                composer.startGroup(224525656);
-                UiModifier selectorFilled = SizeModifiers.fillMax(base);
-                UiModifier selectorModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
+                composer.startReplaceGroup(224525656);
+                Modifier selectorFilled = SizeModifiers.fillMax(base);
+                Modifier selectorModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
                         CommonValues.backdropColor(), selectorFilled), 100.0F);
-                LayoutPolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int selectorKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                LocalsMap selectorLocals = composer.currentLocals();
-                UiModifier selectorMaterialized = ModifierOps.materialize(composer, selectorModifier);
-                NodeFactory selectorFactory = NodeSetters.constructor();
-                if (composer.applier() == null) {
+                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier selectorMaterialized = ModifierOps.materialize(composer, selectorModifier);
+                Function0 selectorFactory = NodeSetters.constructor();
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
-                if (composer.isInserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(selectorFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, selectorPolicy, NodeSetters.measurePolicy());
                 NodeUpdater.set(composer, selectorLocals, NodeSetters.locals());
@@ -3684,33 +3590,33 @@ public final class MainActivity extends ComponentActivity {
                 }
                 TvSelectorScreenKt.TvSelectorScreen(channels, closeSelector, null, (Action0) slot, composer, 3120, 4);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(225343467);
-                composer.endGroup();
+                composer.startReplaceGroup(225343467);
+                composer.endReplaceGroup();
             }
 
             // A backdrop at 60% alpha with a centred spinner. It shares z-index 100 with the radio
             // and selector layers, and because it is placed after them it draws above them.
             if (readFlag(loadingVisible)) {
-                composer.startGroup(225668750);
-                UiModifier loadingFilled = SizeModifiers.fillMax(base);
-                UiModifier loadingModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
+                composer.startReplaceGroup(225668750);
+                Modifier loadingFilled = SizeModifiers.fillMax(base);
+                Modifier loadingModifier = LayerModifiers.zIndex(BackgroundModifiers.background(
                         ColorOps.withAlpha(CommonValues.backdropColor(), 0.6F), loadingFilled), 100.0F);
-                LayoutPolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int loadingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                LocalsMap loadingLocals = composer.currentLocals();
-                UiModifier loadingMaterialized = ModifierOps.materialize(composer, loadingModifier);
-                NodeFactory loadingFactory = NodeSetters.constructor();
-                if (composer.applier() == null) {
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ModifierOps.materialize(composer, loadingModifier);
+                Function0 loadingFactory = NodeSetters.constructor();
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
-                if (composer.isInserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(loadingFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, loadingPolicy, NodeSetters.measurePolicy());
                 NodeUpdater.set(composer, loadingLocals, NodeSetters.locals());
@@ -3720,10 +3626,10 @@ public final class MainActivity extends ComponentActivity {
                 ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(null, ColorValues.accent(), 4.0F, 0L, 0, 0.0F,
                         composer, 384, 57);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(226311659);
-                composer.endGroup();
+                composer.startReplaceGroup(226311659);
+                composer.endReplaceGroup();
             }
             // Closes the root box opened before the wallpaper. Every layer above is a child of
             // that box, so their z-indices are compared with each other.
@@ -3744,28 +3650,28 @@ public final class MainActivity extends ComponentActivity {
 	 */
 	public final void AppIconItem(AppItem item, int iconSize, String shape, boolean focused, int position,
 			boolean offScreenHint, boolean noGlow, g42 onClick, g42 onLongClick, g42 onFocus, l42 onMoveFocus,
-			ez1 scope, dq0 composer, int paramsChanged, int otherParamsChanged, int overrides) {
-		dq0 composer2 = composer.u(252502816);
+			FocusRequester scope, Composer composer, int paramsChanged, int otherParamsChanged, int overrides) {
+		Composer composer2 = composer.startRestartGroup(252502816);
 		// Compose change flags for each parameter
 		int paramBits;
 		// A zero slot means the caller recorded nothing, so it is filled here: 4 when the check
 		// returns true, 2 when false. Bit 8 of the item slot selects which check is used.
 		if ((paramsChanged & 6) == 0) {
-			paramBits = (((paramsChanged & 8) == 0 ? composer2.X(item) : composer2.m(item)) ? 4 : 2) | paramsChanged;
+			paramBits = (((paramsChanged & 8) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | paramsChanged;
 		} else {
 			paramBits = paramsChanged;
 		}
 		if ((paramsChanged & 0x30) == 0) {
-			paramBits |= composer2.i(iconSize) ? 32 : 16;
+			paramBits |= composer2.changed(iconSize) ? 32 : 16;
 		}
 		if ((paramsChanged & 0x180) == 0) {
-			paramBits |= composer2.X(shape) ? 256 : 128;
+			paramBits |= composer2.changed(shape) ? 256 : 128;
 		}
 		if ((paramsChanged & 0xc00) == 0) {
-			paramBits |= composer2.d(focused) ? 2048 : 1024;
+			paramBits |= composer2.changed(focused) ? 2048 : 1024;
 		}
 		if ((paramsChanged & 0x6000) == 0) {
-			paramBits |= composer2.i(position) ? 16384 : 8192;
+			paramBits |= composer2.changed(position) ? 16384 : 8192;
 		}
 		int offScreenHintDefault = overrides & 0x20;
 		if (offScreenHintDefault != 0) {
@@ -3773,19 +3679,19 @@ public final class MainActivity extends ComponentActivity {
 			// checked.
 			paramBits |= 0x30000;
 		} else if ((paramsChanged & 0x30000) == 0) {
-			paramBits |= composer2.d(offScreenHint) ? 131072 : 65536;
+			paramBits |= composer2.changed(offScreenHint) ? 131072 : 65536;
 		}
 		int noGlowDefault = overrides & 0x40;
 		if (noGlowDefault != 0) {
 			paramBits |= 0x180000;
 		} else if ((paramsChanged & 0x180000) == 0) {
-			paramBits |= composer2.d(noGlow) ? 1048576 : 524288;
+			paramBits |= composer2.changed(noGlow) ? 1048576 : 524288;
 		}
 		if ((paramsChanged & 0xc00000) == 0) {
-			paramBits |= composer2.m(onClick) ? 8388608 : 4194304;
+			paramBits |= composer2.changedInstance(onClick) ? 8388608 : 4194304;
 		}
 		if ((paramsChanged & 0x6000000) == 0) {
-			paramBits |= composer2.m(onLongClick) ? 67108864 : 33554432;
+			paramBits |= composer2.changedInstance(onLongClick) ? 67108864 : 33554432;
 		}
 		int onFocusDefault = overrides & 0x200;
 		g42 onFocusValue;
@@ -3795,7 +3701,7 @@ public final class MainActivity extends ComponentActivity {
 		} else {
 			onFocusValue = onFocus;
 			if ((paramsChanged & 0x30000000) == 0) {
-				paramBits |= composer2.m(onFocus) ? 536870912 : 268435456;
+				paramBits |= composer2.changedInstance(onFocus) ? 536870912 : 268435456;
 			}
 		}
 		int onMoveFocusDefault = overrides & 0x400;
@@ -3803,7 +3709,7 @@ public final class MainActivity extends ComponentActivity {
 		if (onMoveFocusDefault != 0) {
 			bits2 = otherParamsChanged | 6;
 		} else if ((otherParamsChanged & 6) == 0) {
-			bits2 = otherParamsChanged | (composer2.m(onMoveFocus) ? 4 : 2);
+			bits2 = otherParamsChanged | (composer2.changedInstance(onMoveFocus) ? 4 : 2);
 		} else {
 			bits2 = otherParamsChanged;
 		}
@@ -3811,64 +3717,64 @@ public final class MainActivity extends ComponentActivity {
 		if (scopeDefault != 0) {
 			bits2 |= 0x30;
 		} else if ((otherParamsChanged & 0x30) == 0) {
-			bits2 |= composer2.X(scope) ? 32 : 16;
+			bits2 |= composer2.changed(scope) ? 32 : 16;
 		}
 		l42 moveFocusValue;
 		g42 finalOnFocus;
-		ez1 scopeValue;
+		FocusRequester scopeValue;
 		// 306783378 is 0x12492492. The body is skipped only when every slot of the first ten
 		// parameters holds 2 and bit 0 is clear, and when the two slots in bits2 match 0x12.
-		if (composer2.N(paramBits & 1, (paramBits & 0x12492493) != 306783378 || (bits2 & 0x13) != 18)) {
+		if (composer2.shouldExecute((paramBits & 0x12492493) != 306783378 || (bits2 & 0x13) != 18, paramBits & 1)) {
 			// Defaults: offScreenHint is true, and noGlow is false.
 			offScreenHint = offScreenHintDefault != 0 ? true : offScreenHint;
 			if (noGlowDefault != 0) {
 				noGlow = false;
 			}
-			lw6 empty = cq0.a;
+			Object empty = cq0.a;
 			if (onFocusDefault != 0) {
-				Object remembered = composer2.g();
+				Object remembered = composer2.rememberedValue();
 				if (remembered == empty) {
 					remembered = new DefaultValueSupplier(21);
-					composer2.P(remembered);
+					composer2.updateRememberedValue(remembered);
 				}
 				onFocusValue = (g42) remembered;
 			}
 			if (onMoveFocusDefault != 0) {
-				Object remembered = composer2.g();
+				Object remembered = composer2.rememberedValue();
 				if (remembered == empty) {
 					remembered = DefaultSelectHandler.INSTANCE;
-					composer2.P(remembered);
+					composer2.updateRememberedValue(remembered);
 				}
 				moveFocusValue = (l42) remembered;
 			} else {
 				moveFocusValue = onMoveFocus;
 			}
 			if (scopeDefault != 0) {
-				Object remembered = composer2.g();
-				scopeValue = (ez1) (remembered == empty ? jk3.i(composer2) : remembered);
+				Object remembered = composer2.rememberedValue();
+				scopeValue = (FocusRequester) (remembered == empty ? jk3.i(composer2) : remembered);
 			} else {
 				scopeValue = scope;
 			}
-			Object remembered = composer2.g();
+			Object remembered = composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = SnapshotStateKt.d(Boolean.FALSE);
-				composer2.P(remembered);
+				composer2.updateRememberedValue(remembered);
 			}
-			bu3 isOnScreen = (bu3) remembered;
-			Context context = (Context) composer2.D(wd.b);
-			boolean screenActive = (Boolean) composer2.D(MainActivityKt.LARGE_SCREEN);
-			Object rememberedTime = composer2.g();
+			MutableState isOnScreen = (MutableState) remembered;
+			Context context = (Context) composer2.consume(wd.b);
+			boolean screenActive = (Boolean) composer2.consume(MainActivityKt.LARGE_SCREEN);
+			Object rememberedTime = composer2.rememberedValue();
 			if (rememberedTime == empty) {
-				LongHolder value = new LongHolder();
+				Ref.LongRef value = new Ref.LongRef();
 				rememberedTime = value;
-				value.value = 0L;
-				composer2.P(rememberedTime);
+				value.element = 0L;
+				composer2.updateRememberedValue(rememberedTime);
 			}
-			LongHolder lastTime = (LongHolder) rememberedTime;
+			Ref.LongRef lastTime = (Ref.LongRef) rememberedTime;
 			// Rebuilt when the shape slot holds 256, set above when the shape check returned true,
 			// or when the check on screenActive returns true.
-			boolean shapeInvalid = (paramBits & 0x380) == 256 | composer2.d(screenActive);
-			Object rememberedShape = composer2.g();
+			boolean shapeInvalid = (paramBits & 0x380) == 256 | composer2.changed(screenActive);
+			Object rememberedShape = composer2.rememberedValue();
 			if (shapeInvalid || rememberedShape == empty) {
 				// Anything other than "SQUARE" or "CIRCLE" gets rounded corners: 20 on a large
 				// screen, 16 otherwise.
@@ -3879,45 +3785,45 @@ public final class MainActivity extends ComponentActivity {
 				} else {
 					rememberedShape = e05.a(screenActive ? 20.0F : 16.0F);
 				}
-				composer2.P(rememberedShape);
+				composer2.updateRememberedValue(rememberedShape);
 			}
-			we5 defaultShape = (we5) rememberedShape;
+			Shape defaultShape = (Shape) rememberedShape;
 			// Eases between 0 and 1 as isOnScreen flips, and drives the glow below.
-			ap5 pulse = AnimateAsStateKt.animateFloatAsState(((Boolean) isOnScreen.getValue()).booleanValue() ? 1.0F : 0.0F,
+			State pulse = AnimateAsStateKt.animateFloatAsState(((Boolean) isOnScreen.getValue()).booleanValue() ? 1.0F : 0.0F,
 					ud.X(500, 0, null, 6), 0.0F, "glowAlpha", null, composer2, 3120, 20);
 			Boolean focusedKey = focused;
 			String appKey = item.appKey;
 			int focusedBits = paramBits & 0x1c00;
 			// 2048 in the focused slot or 32 in the scope slot forces a new effect body.
 			int effectInvalid = (focusedBits == 2048 ? 1 : 0) | ((bits2 & 0x70) == 32 ? 1 : 0);
-			Object effectBody = composer2.g();
+			Object effectBody = composer2.rememberedValue();
 			if (effectInvalid != 0 || effectBody == empty) {
 				effectBody = new LaunchedEffectBody(focused, scopeValue, null, 2);
-				composer2.P(effectBody);
+				composer2.updateRememberedValue(effectBody);
 			}
 			// Keyed on focused and item.appKey. Shifting by 9 and masking with 0xe moves the
 			// focused slot (bits 10-12) down to bits 1-3, the flags for the first key.
 			EffectsKt.LaunchedEffect(focusedKey, appKey, (l42) effectBody, composer2, paramBits >> 9 & 0xe);
-			w20 boxAlignment = vq4.D;
+			Alignment boxAlignment = vq4.D;
 			float iconDp = iconSize;
-			wp3 modifierCompanion = wp3.r;
+			Modifier.Companion modifierCompanion = wp3.r;
 			// The shadow is 10 while on screen and 1 otherwise.
-			zp3 modifierShadow = si5.A(ji5.q(modifierCompanion, iconDp),
+			Modifier modifierShadow = si5.A(ji5.q(modifierCompanion, iconDp),
 					((Boolean) isOnScreen.getValue()).booleanValue() ? 10.0F : 1.0F);
-			zd3 measurePolicy = BoxKt.c(boxAlignment, false);
+			MeasurePolicy measurePolicy = BoxKt.c(boxAlignment, false);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-			eb4 compositionLocalMap = composer2.K();
-			zp3 materialized = j05.G(composer2, modifierShadow);
-			er0 nodeFactory = wp0.b;
-			if (composer2.y() == null) {
+			CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+			Modifier materialized = j05.G(composer2, modifierShadow);
+			Function0 nodeFactory = wp0.b;
+			if (composer2.getApplier() == null) {
 				ComposablesKt.a();
 				throw null;
 			}
-			composer2.w();
-			if (composer2.q()) {
-				composer2.o(nodeFactory);
+			composer2.startReusableNode();
+			if (composer2.getInserting()) {
+				composer2.createNode(nodeFactory);
 			} else {
-				composer2.M();
+				composer2.useNode();
 			}
 			a23.G(composer2, measurePolicy, wp0.f);
 			a23.G(composer2, compositionLocalMap, wp0.e);
@@ -3926,103 +3832,103 @@ public final class MainActivity extends ComponentActivity {
 			a23.G(composer2, materialized, wp0.d);
 			// Glow drawn behind the icon while it fades in
 			if (!noGlow && ((Number) pulse.getValue()).floatValue() > 0.0F) {
-				composer2.Y(990357497);
-				zp3 glowSize = ji5.q(modifierCompanion, iconDp * 3.0F);
-				boolean pulseChanged = composer2.X(pulse);
-				Object layerBlock = composer2.g();
+				composer2.startReplaceGroup(990357497);
+				Modifier glowSize = ji5.q(modifierCompanion, iconDp * 3.0F);
+				boolean pulseChanged = composer2.changed(pulse);
+				Object layerBlock = composer2.rememberedValue();
 				if (pulseChanged || layerBlock == empty) {
 					layerBlock = new GlowOffsetSupplier(pulse, 17);
-					composer2.P(layerBlock);
+					composer2.updateRememberedValue(layerBlock);
 				}
-				zp3 glowLayer = j05.x(glowSize, (h42) layerBlock);
-				Object drawBlock = composer2.g();
+				Modifier glowLayer = j05.x(glowSize, (h42) layerBlock);
+				Object drawBlock = composer2.rememberedValue();
 				if (drawBlock == empty) {
 					drawBlock = new ClipShapeSupplier(2);
-					composer2.P(drawBlock);
+					composer2.updateRememberedValue(drawBlock);
 				}
 				BoxKt.Box(gz6.i(glowLayer, (h42) drawBlock), composer2, 0);
-				composer2.O();
+				composer2.endReplaceGroup();
 			} else {
-				composer2.Y(991067676);
-				composer2.O();
+				composer2.startReplaceGroup(991067676);
+				composer2.endReplaceGroup();
 			}
-			zp3 focusModifier = nd3.q(ji5.d(modifierCompanion, 1.0F), scopeValue);
+			Modifier focusModifier = nd3.q(ji5.d(modifierCompanion, 1.0F), scopeValue);
 			// The handler is rebuilt when the onFocus slot holds 536870912, the focused slot holds
 			// 2048, the lastTime check fires, or the onMoveFocus slot holds 4.
 			boolean keyHandlerInvalid = (paramBits & 0x70000000) == 536870912 | focusedBits == 2048
-					| composer2.m(lastTime) | (bits2 & 0xe) == 4;
-			Object keyHandler = composer2.g();
-			LongHolder lastTimeRef;
+					| composer2.changedInstance(lastTime) | (bits2 & 0xe) == 4;
+			Object keyHandler = composer2.rememberedValue();
+			Ref.LongRef lastTimeRef;
 			if (!keyHandlerInvalid && keyHandler != empty) {
 				finalOnFocus = onFocusValue;
 				lastTimeRef = lastTime;
 			} else {
 				ClickAction clickAction = new ClickAction(finalOnFocus = onFocusValue, focused, lastTimeRef = lastTime,
 						moveFocusValue, isOnScreen);
-				composer2.P(clickAction);
+				composer2.updateRememberedValue(clickAction);
 				keyHandler = clickAction;
 			}
-			zp3 keyModifier = dp2.C(focusModifier, (h42) keyHandler);
-			boolean lastTimeChanged = composer2.m(lastTimeRef);
-			Object placedCallback = composer2.g();
+			Modifier keyModifier = dp2.C(focusModifier, (h42) keyHandler);
+			boolean lastTimeChanged = composer2.changedInstance(lastTimeRef);
+			Object placedCallback = composer2.rememberedValue();
 			if (lastTimeChanged || placedCallback == empty) {
 				placedCallback = new PlacedCallback(6, lastTimeRef);
-				composer2.P(placedCallback);
+				composer2.updateRememberedValue(placedCallback);
 			}
-			zp3 modifierOnPlaced = ud.M(keyModifier, (h42) placedCallback);
+			Modifier modifierOnPlaced = ud.M(keyModifier, (h42) placedCallback);
 			// The click handler captures focused, context, item, position and onClick. A change in
 			// any of these forces a rebuild.
-			boolean clickInvalid = focusedBits == 2048 | composer2.m(context)
-					| ((paramBits & 0xe) == 4 || (paramBits & 8) != 0 && composer2.m(item))
+			boolean clickInvalid = focusedBits == 2048 | composer2.changedInstance(context)
+					| ((paramBits & 0xe) == 4 || (paramBits & 8) != 0 && composer2.changedInstance(item))
 					| (paramBits & 0xe000) == 16384 | (paramBits & 0x1c00000) == 8388608;
-			Object itemClick = composer2.g();
+			Object itemClick = composer2.rememberedValue();
 			if (clickInvalid || itemClick == empty) {
 				ItemClick click = new ItemClick(focused, context, item, position, onClick);
-				composer2.P(click);
+				composer2.updateRememberedValue(click);
 				itemClick = click;
 			}
-			zp3 modifierDrawContent = k80.o0(modifierOnPlaced, (h42) itemClick);
+			Modifier modifierDrawContent = k80.o0(modifierOnPlaced, (h42) itemClick);
 			ClickableSurfaceDefaults clickableSurfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
-			yj0 shapeSpec = clickableSurfaceDefaults.shape(defaultShape, null, null, null, null, composer2, 196608, 30);
-			a40 primaryBorder;
+			ClickableSurfaceShape shapeSpec = clickableSurfaceDefaults.shape(defaultShape, null, null, null, null, composer2, 196608, 30);
+			Border primaryBorder;
 			if (focused) {
 				// Focused tiles get a border of 5 on a large screen and 3 otherwise. Unfocused
 				// tiles use a40.c.
 				float borderWidth = screenActive ? 5.0F : 3.0F;
-				primaryBorder = new a40(u84.a(sl0.i, borderWidth), null, 6);
+				primaryBorder = new Border(u84.a(sl0.i, borderWidth));
 			} else {
 				primaryBorder = a40.c;
 			}
-			uj0 borderSpec = clickableSurfaceDefaults.border(primaryBorder, a40.c, null, null, null, composer2, 196608, 28);
+			ClickableSurfaceBorder borderSpec = clickableSurfaceDefaults.border(primaryBorder, a40.c, null, null, null, composer2, 196608, 28);
 			long surfaceColor = ol0.h;
-			vj0 colorSpec = clickableSurfaceDefaults.colors_oq7We08(surfaceColor, 0L, surfaceColor, 0L, surfaceColor, 0L,
+			ClickableSurfaceColors colorSpec = clickableSurfaceDefaults.colors_oq7We08(surfaceColor, 0L, surfaceColor, 0L, surfaceColor, 0L,
 					surfaceColor, 0L, composer2, 102261126, 170);
-			wj0 glowSpec = ClickableSurfaceDefaults.a(null, n62.c, 5);
-			xj0 scaleSpec = ClickableSurfaceDefaults.b(0.0F, 1.0F, 29);
+			ClickableSurfaceGlow glowSpec = ClickableSurfaceDefaults.a(null, n62.c, 5);
+			ClickableSurfaceScale scaleSpec = ClickableSurfaceDefaults.b(0.0F, 1.0F, 29);
 			// The final flags move slots to where Surface reads them. onClick moves from bits
 			// 22-24 to 1-3, onLongClick from 25-27 to 7-9, and offScreenHint from 16-18 to 10-12.
 			SurfaceKt.Surface_05tvjtU(onClick, modifierDrawContent, onLongClick, offScreenHint, 0.0F, shapeSpec, colorSpec,
 					scaleSpec, borderSpec, glowSpec, null,
 					ComposableLambdaKt.rememberComposableLambda(-1000813337, true,
 							(m42) (boxScope, contentComposer, changed) -> appIconItemContent(defaultShape, isOnScreen,
-									iconSize, screenActive, item, (x50) boxScope, (dq0) contentComposer,
+									iconSize, screenActive, item, (BoxScope) boxScope, (Composer) contentComposer,
 									(Integer) changed),
 							composer2, 54),
 					composer2, paramBits >> 21 & 0xe | paramBits >> 18 & 0x380 | paramBits >> 6 & 0x1c00, 48, 1040);
-			composer2.V();
+			composer2.endNode();
 		} else {
-			composer2.C();
+			composer2.skipToGroupEnd();
 			finalOnFocus = onFocusValue;
 			moveFocusValue = onMoveFocus;
 			scopeValue = scope;
 		}
-		ns4 endRestartGroup = composer2.A();
+		ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Restarts use the resolved onFocus, onMoveFocus and scope values, but the original
 			// overrides are passed through, so defaulted parameters are resolved again.
-			endRestartGroup.d = new AppIconRecompose(this, item, iconSize, shape, focused, position, offScreenHint, noGlow,
+			endRestartGroup.updateScope(new AppIconRecompose(this, item, iconSize, shape, focused, position, offScreenHint, noGlow,
 					onClick, onLongClick, finalOnFocus, moveFocusValue, scopeValue, paramsChanged, otherParamsChanged,
-					overrides);
+					overrides));
 		}
 	}
 
@@ -4165,7 +4071,7 @@ public final class MainActivity extends ComponentActivity {
             dirtyBits |= startRestartGroup.changed(timeText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBits |= startRestartGroup.changedBoolean(searchActive) ? 256 : 128;
+            dirtyBits |= startRestartGroup.changed(searchActive) ? 256 : 128;
         }
         int flag2048 = 2048;
         if ((changed & 0xc00) == 0) {
@@ -4199,7 +4105,7 @@ public final class MainActivity extends ComponentActivity {
         if (defaultEnabled != 0) {
             dirty1Bits = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Bits = changed1 | (startRestartGroup.changedBoolean(enabled) ? 4 : 2);
+            dirty1Bits = changed1 | (startRestartGroup.changed(enabled) ? 4 : 2);
         } else {
             dirty1Bits = changed1;
         }
@@ -4211,19 +4117,19 @@ public final class MainActivity extends ComponentActivity {
         if (defaultShowPrimary != 0) {
             dirty1Acc |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1Acc |= startRestartGroup.changedBoolean(showPrimaryInfo) ? 256 : 128;
+            dirty1Acc |= startRestartGroup.changed(showPrimaryInfo) ? 256 : 128;
         }
         int defaultShowSecondary = defaults & 0x2000;
         if (defaultShowSecondary != 0) {
             dirty1Acc |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1Acc |= !startRestartGroup.changedBoolean(showSecondaryInfo) ? 1024 : flag2048;
+            dirty1Acc |= !startRestartGroup.changed(showSecondaryInfo) ? 1024 : flag2048;
         }
         int defaultShowExtra = defaults & 0x4000;
         if (defaultShowExtra != 0) {
             dirty1Acc |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1Acc |= startRestartGroup.changedBoolean(showExtraInfo) ? 16384 : flag8192;
+            dirty1Acc |= startRestartGroup.changed(showExtraInfo) ? 16384 : flag8192;
         }
         int dirty1 = (changed1 & 0x30000) == 0
                 ? dirty1Acc | (startRestartGroup.changedInstance(this) ? 131072 : flag65536)
@@ -4232,8 +4138,8 @@ public final class MainActivity extends ComponentActivity {
         // the unchanged marker. Each parameter has a 3-bit slot at bits 3k+1..3k+3, where 1 means
         // unchanged, 2 changed and 3 static. 306783378 is 0x12492492, the unchanged bit of all ten
         // slots of dirty. 74898 is 0x12492, the same bit for the first five slots of dirty1.
-        if (startRestartGroup.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898,
+                dirty & 1)) {
             // With its default bit set, enabled is true whatever value was passed.
             boolean enabledValue = defaultEnabled != 0 ? true : enabled;
             if (defaultShowPrimary != 0) {
@@ -4247,14 +4153,14 @@ public final class MainActivity extends ComponentActivity {
             // clicks follow LocalContext.
             Context context = (Context) startRestartGroup.consume(AndroidLocals.LocalContext);
             Object rememberedScope = startRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Remembered slots are read in call order. Each read here must happen in the same
             // order on every composition, and adding or moving a read shifts every later slot.
             if (rememberedScope == empty) {
                 // Created once and kept across recompositions, so coroutines launched from the
                 // controls pill share one scope for as long as this group stays in the
                 // composition.
-                rememberedScope = EffectsKt.a(EmptyContext.INSTANCE, startRestartGroup);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -4270,10 +4176,10 @@ public final class MainActivity extends ComponentActivity {
             // to 16 sp and the bar from 64 to 80 dp.
             boolean largeText = (Boolean) startRestartGroup.consume(MainActivityKt.LocalLargeText);
             long primaryColor = ColorPalette.Primary;
-            TextStyle labelStyle = new TextStyle(primaryColor, largeText ? TextUnits.sp(16) : TextUnits.sp(14),
+            TextStyle labelStyle = TextStyleSpec.create(primaryColor, largeText ? TextUnits.sp(16) : TextUnits.sp(14),
                     FontWeights.Bold, null, TextUnits.em(0.5), 0L, null, 0, 0, 0L, 16768888);
             long textColor = primaryColor;
-            TextStyle clockStyle = new TextStyle(textColor, TextUnits.sp(largeText ? 22 : 20), FontWeights.Medium,
+            TextStyle clockStyle = TextStyleSpec.create(textColor, TextUnits.sp(largeText ? 22 : 20), FontWeights.Medium,
                     null, TextUnits.sp(2), 0L, null, 0, 0, 0L, 16768888);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -4281,10 +4187,10 @@ public final class MainActivity extends ComponentActivity {
             Modifier barModifier = SizeModifiers.height(fullWidth, largeText ? 80.0F : 64.0F);
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.Center, false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(startRestartGroup, barModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            Function0 constructor = NodeUpdaters.Constructor;
             // ComposablesKt.a() throws when no applier is present. The throw after it only
             // satisfies the compiler.
             if (startRestartGroup.getApplier() == null) {
@@ -4293,40 +4199,40 @@ public final class MainActivity extends ComponentActivity {
             }
             // Insertion creates the node; otherwise the existing node is reused, and the setters
             // below update only what differs.
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             Updater.set(startRestartGroup, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeUpdaters.SetCompositionLocalMap;
+            Function2 setLocalMap = NodeUpdaters.SetCompositionLocalMap;
             Updater.set(startRestartGroup, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             Updater.set(startRestartGroup, keyHashValue, setKeyHash);
-            NodeInit initNode = NodeUpdaters.InitNode;
+            Function1 initNode = NodeUpdaters.InitNode;
             // The key hash must be set before the modifier so state saved against this node can be
             // matched to its position.
-            Updater.init(startRestartGroup, initNode);
-            NodeSetter setModifier = NodeUpdaters.SetModifier;
+            Updater.reconcile(startRestartGroup, initNode);
+            Function2 setModifier = NodeUpdaters.SetModifier;
             Updater.set(startRestartGroup, materialized, setModifier);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     largeText ? 12.0F : 8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             float spacing = largeText ? 8.0F : 4.0F;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(spacing, true, new AlignmentLambda(24)), centerVertically,
+                    Arrangements.spacedBy(spacing), centerVertically,
                     startRestartGroup, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(startRestartGroup, rowModifier);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
             }
-            startRestartGroup.startNode();
+            startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
@@ -4353,14 +4259,14 @@ public final class MainActivity extends ComponentActivity {
             Modifier clockModifier = FocusModifiers.onFocusChanged(modifier,
                     (ValueFunction) rememberedClockFocusHandler);
             // Focus scale here is 1.05. The status surface uses 1.1 and the station surface 1.03.
-            SurfaceScale clockScale = ClickableSurfaceDefaults.b(0.0F, 1.05F, 29);
+            ClickableSurfaceScale clockScale = ClickableSurfaceDefaults.b(0.0F, 1.05F, 29);
             int colorMarker = Colors.Marker;
             long transparent = Colors.Transparent;
             long focusedColor = Colors.withAlpha(textColor, 0.15F);
             ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
-            SurfaceColors clockColors = surfaceDefaults.colors_oq7We08(transparent, 0L, focusedColor, 0L, 0L, 0L,
+            ClickableSurfaceColors clockColors = surfaceDefaults.colors_oq7We08(transparent, 0L, focusedColor, 0L, 0L, 0L,
                     transparent, 0L, startRestartGroup, 102236166, 186);
-            SurfaceShape clockShape = surfaceDefaults.shape(RoundedShapes.rounded(50.0F), null, null, null, null,
+            ClickableSurfaceShape clockShape = surfaceDefaults.shape(RoundedShapes.rounded(50.0F), null, null, null, null,
                     startRestartGroup, 196608, 30);
             // Effectively final copies are needed because lambdas may capture only locals that are
             // never reassigned.
@@ -4391,11 +4297,11 @@ public final class MainActivity extends ComponentActivity {
             }
             Modifier statusModifier = FocusModifiers.onFocusChanged(modifier,
                     (ValueFunction) rememberedStatusFocusHandler);
-            SurfaceScale statusScale = ClickableSurfaceDefaults.b(0.0F, 1.1F, 29);
-            SurfaceColors statusColors = surfaceDefaults.colors_oq7We08(transparent, 0L,
+            ClickableSurfaceScale statusScale = ClickableSurfaceDefaults.b(0.0F, 1.1F, 29);
+            ClickableSurfaceColors statusColors = surfaceDefaults.colors_oq7We08(transparent, 0L,
                     Colors.withAlpha(textColor, 0.15F), 0L, 0L, 0L, transparent, 0L, startRestartGroup, 102236166,
                     186);
-            SurfaceShape statusShape = surfaceDefaults.shape(RoundedShapes.rounded(50.0F), null, null, null, null,
+            ClickableSurfaceShape statusShape = surfaceDefaults.shape(RoundedShapes.rounded(50.0F), null, null, null, null,
                     startRestartGroup, 196608, 30);
             boolean statusLargeText = isLargeText;
             TextStyle statusStyle = labelStyle;
@@ -4417,7 +4323,7 @@ public final class MainActivity extends ComponentActivity {
             // these copies instead.
             boolean primaryValue = showPrimaryInfo;
             boolean secondaryValue = showSecondaryInfo;
-            ComposeLambda infoLambda = (rowScope, innerComposer, innerChanged) -> phoneStatusBar(primaryValue,
+            Function3 infoLambda = (rowScope, innerComposer, innerChanged) -> phoneStatusBar(primaryValue,
                     statusBarState, infoLargeText, pillStyle, secondaryValue, extraValue, (RowScope) rowScope,
                     (Composer) innerComposer, (Integer) innerChanged);
             boolean barLargeText = infoLargeText;
@@ -4434,7 +4340,7 @@ public final class MainActivity extends ComponentActivity {
 
             // Radio controls
             RadioManager manager = RadioManager.INSTANCE;
-            ObservableValue playbackStatus = manager.getPlaybackStatus();
+            State playbackStatus = manager.getPlaybackStatus();
             // The radio row is composed only while a station is set. A null station leaves no
             // radio nodes.
             RadioStation station = (RadioStation) manager.getCurrentStation().getValue();
@@ -4448,23 +4354,23 @@ public final class MainActivity extends ComponentActivity {
                         Colors.withAlpha(ColorPalette.Surface, 0.3F), RoundedShapes.rounded(40.0F));
                 long accentColor = ColorPalette.Accent;
                 long borderColor = Colors.withAlpha(accentColor, 0.1F);
-                RoundedShape borderShape = RoundedShapes.rounded(40.0F);
+                RoundedCornerShape borderShape = RoundedShapes.rounded(40.0F);
                 radioStyle = pillStyle;
                 Modifier radioModifier = PaddingModifiers.paddingSides(
                         DrawModifiers.border(radioBackground, 0.5F, borderColor, borderShape), 4.0F, 0.0F, 8.0F,
                         0.0F, 10);
                 MeasurePolicy radioPolicy = RowKt.rowMeasurePolicy(
-                        new SpacedArrangement(4.0F, true, new AlignmentLambda(24)), centerVertically,
+                        Arrangements.spacedBy(4.0F), centerVertically,
                         startRestartGroup, 54);
                 int radioKeyHash = Long.hashCode(
                         ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-                CompositionLocalMap radioLocalMap = startRestartGroup.currentCompositionLocalMap();
+                CompositionLocalMap radioLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier radioMaterialized = ComposedModifier.materialize(startRestartGroup, radioModifier);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
-                startRestartGroup.startNode();
+                startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
@@ -4475,10 +4381,10 @@ public final class MainActivity extends ComponentActivity {
                 ComposeHelpers.updateCompositeKeyHash(radioKeyHash, startRestartGroup, setKeyHash,
                         startRestartGroup, initNode);
                 Updater.set(startRestartGroup, radioMaterialized, setModifier);
-                SurfaceScale stationScale = ClickableSurfaceDefaults.b(0.0F, 1.03F, 29);
-                SurfaceColors stationColors = surfaceDefaults.colors_oq7We08(transparent, 0L,
+                ClickableSurfaceScale stationScale = ClickableSurfaceDefaults.b(0.0F, 1.03F, 29);
+                ClickableSurfaceColors stationColors = surfaceDefaults.colors_oq7We08(transparent, 0L,
                         Colors.withAlpha(accentColor, 0.15F), 0L, 0L, 0L, 0L, 0L, startRestartGroup, 100663302, 250);
-                SurfaceShape stationShape = surfaceDefaults.shape(RoundedShapes.rounded(40.0F), null, null, null,
+                ClickableSurfaceShape stationShape = surfaceDefaults.shape(RoundedShapes.rounded(40.0F), null, null, null,
                         null, startRestartGroup, 196608, 30);
                 boolean contextChanged = startRestartGroup.changedInstance(context);
                 Object rememberedStationClick = startRestartGroup.rememberedValue();
@@ -4496,17 +4402,17 @@ public final class MainActivity extends ComponentActivity {
                         startRestartGroup, enabledFlags, 48, 1814);
                 Modifier buttonsModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1);
                 MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(
-                        new SpacedArrangement(1.0F, true, new AlignmentLambda(24)), Alignments.Top,
+                        Arrangements.spacedBy(1.0F), Alignments.Top,
                         startRestartGroup, 6);
                 int buttonsKeyHash = Long.hashCode(
                         ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-                CompositionLocalMap buttonsLocalMap = startRestartGroup.currentCompositionLocalMap();
+                CompositionLocalMap buttonsLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifier.materialize(startRestartGroup, buttonsModifier);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
-                startRestartGroup.startNode();
+                startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
@@ -4517,7 +4423,7 @@ public final class MainActivity extends ComponentActivity {
                 ComposeHelpers.updateCompositeKeyHash(buttonsKeyHash, startRestartGroup, setKeyHash,
                         startRestartGroup, initNode);
                 Updater.set(startRestartGroup, buttonsMaterialized, setModifier);
-                IconVector playIcon = PlayIcon.getRounded();
+                ImageVector playIcon = PlayIcon.getRounded();
                 // Each button is shown as active only for its own status, so at most one of play,
                 // pause and stop is active at a time.
                 boolean playing = (PlaybackStatus) playbackStatus.getValue() == PlaybackStatus.PLAYING;
@@ -4535,7 +4441,7 @@ public final class MainActivity extends ComponentActivity {
                 int thisButtonFlags = 0xe000 & dirty1 >> 3;
                 int buttonFlags = enabledButtonFlags | thisButtonFlags;
                 StatusIconButton(playIcon, playing, enabledValue, playClick, startRestartGroup, buttonFlags, 0);
-                IconVector pauseIcon = PauseIconCache.icon;
+                ImageVector pauseIcon = PauseIconCache.icon;
                 // The icon is built on first use and kept in a static field, so later compositions
                 // reuse the same vector. Its path coordinates are in a 24 by 24 viewport.
                 if (pauseIcon == null) {
@@ -4559,7 +4465,7 @@ public final class MainActivity extends ComponentActivity {
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, brush);
+                    IconBuilder.addPath(builder, path.getNodes(), brush);
                     pauseIcon = builder.build();
                     PauseIconCache.icon = pauseIcon;
                 }
@@ -4575,14 +4481,14 @@ public final class MainActivity extends ComponentActivity {
                 // no such marker.
                 StatusIconButton(pauseIcon, paused, enabledValue, (Action) rememberedPauseClick, startRestartGroup,
                         enabledButtonFlags | 0xc00 | thisButtonFlags, 0);
-                IconVector stopIcon = StopIconCache.icon;
+                ImageVector stopIcon = StopIconCache.icon;
                 // Cached in the same way as the pause icon, on first use only.
                 if (stopIcon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = VectorDefaults.DefaultFillType;
                     SolidBrush brush = new SolidBrush(Colors.Black);
-                    PathBuilder path = new PathBuilder(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(8.0F, 6.0F);
                     path.horizontalLineToRelative(8.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
@@ -4593,7 +4499,7 @@ public final class MainActivity extends ComponentActivity {
                     path.verticalLineTo(8.0F);
                     path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, brush);
+                    IconBuilder.addPath(builder, path.getNodes(), brush);
                     stopIcon = builder.build();
                     StopIconCache.icon = stopIcon;
                 }
@@ -4620,7 +4526,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // Takes all remaining row width, pushing everything after it to the far end of the
             // bar.
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), startRestartGroup, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), startRestartGroup, 0);
 
             // Voice listening indicator
             if (searchViewModel.isListening()) {
@@ -4632,13 +4538,13 @@ public final class MainActivity extends ComponentActivity {
                 MeasurePolicy listeningPolicy = BoxKt.c(Alignments.CenterStart, false);
                 int listeningKeyHash = Long.hashCode(
                         ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-                CompositionLocalMap listeningLocalMap = startRestartGroup.currentCompositionLocalMap();
+                CompositionLocalMap listeningLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier listeningMaterialized = ComposedModifier.materialize(startRestartGroup, listeningModifier);
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
-                startRestartGroup.startNode();
+                startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
@@ -4683,7 +4589,7 @@ public final class MainActivity extends ComponentActivity {
             boolean connectionLargeText = barLargeText;
             boolean connectionHighUsage = highUsage;
             TextStyle connectionStyle = radioStyle;
-            ComposeLambda connectionLambda = (rowScope, innerComposer, innerChanged) -> statusBarIconContent(
+            Function3 connectionLambda = (rowScope, innerComposer, innerChanged) -> statusBarIconContent(
                     connectionHighUsage, connectionLargeText, statusBarState, connectionStyle, vpnActive,
                     (RowScope) rowScope, (Composer) innerComposer, (Integer) innerChanged);
             boolean controlsLargeText = connectionLargeText;
@@ -4699,7 +4605,7 @@ public final class MainActivity extends ComponentActivity {
             Context controlsContext = context;
             StatusBarPill(controlsModifier, false,
                     ComposableLambdaKt.rememberComposableLambda(108866873, true,
-                            (ComposeLambda) (rowScope, innerComposer, innerChanged) -> phoneStatusBarActions(
+                            (Function3) (rowScope, innerComposer, innerChanged) -> phoneStatusBarActions(
                                     controlsLargeText, this, controlsEnabled, scope, controlsContext, onQueryChange,
                                     searchViewModel, searchActive, onSearchClick, onVoiceClick,
                                     onNotificationsClick, onSettingsClick, controlsState, (RowScope) rowScope,
@@ -4716,26 +4622,26 @@ public final class MainActivity extends ComponentActivity {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScope = startRestartGroup.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block re-invokes this method with the same arguments and flags when only
             // this scope recomposes. Default-resolved values were written back into the parameters
             // first, so the block passes those values.
-            recomposeScope.block = new PhoneStatusBarRestart(this, statusBarState, timeText, searchActive,
+            recomposeScope.updateScope(new PhoneStatusBarRestart(this, statusBarState, timeText, searchActive,
                     onQueryChange, onSearchClick, onVoiceClick, onSettingsClick, onNotificationsClick, onStatusClick,
                     onClockClick, enabled, searchViewModel, showPrimaryInfo, showSecondaryInfo, showExtraInfo,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
-    public final void StatusBarPill(UiModifier modifier, boolean highlighted, ContentLambda content, UiComposer composer,
+    public final void StatusBarPill(Modifier modifier, boolean highlighted, Function3 content, Composer composer,
             int changed, int defaults) {
         // Throws NullPointerException on a null content lambda before any composition work starts.
         content.getClass();
-        UiComposer restartComposer = composer.startRestartGroup(-798963428);
+        Composer restartComposer = composer.startRestartGroup(-798963428);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -4750,7 +4656,7 @@ public final class MainActivity extends ComponentActivity {
         if (highlightedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= restartComposer.changed(highlighted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changedInstance(content) ? 256 : 128;
@@ -4758,8 +4664,8 @@ public final class MainActivity extends ComponentActivity {
         // Each parameter takes a 3-bit slot in dirty: 2, 16 and 128 mean "same as last time" for
         // the three parameters. Bit 1 forces a run. So the body is skipped only when the masked
         // value is 146 (2+16+128), meaning no parameter changed.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = baseModifier;
             }
@@ -4767,26 +4673,26 @@ public final class MainActivity extends ComponentActivity {
                 highlighted = false;
             }
             boolean compact = (Boolean) restartComposer.consume(MainActivityKt.LocalCompactLayout);
-            UiModifier sizedModifier = SizeModifiers.height(actualModifier, compact ? 44.0F : 38.0F);
-            UiModifier borderModifier;
+            Modifier sizedModifier = SizeModifiers.height(actualModifier, compact ? 44.0F : 38.0F);
+            Modifier borderModifier;
             if (highlighted) {
                 // The highlighted pill gets a 1-wide border at 40% accent alpha. A corner radius
                 // of 50 turns the 38/44-high box into a pill.
-                StrokeSpec stroke = LayoutHelpers.stroke(ColorOps.withAlpha(ColorPalette.ACCENT, 0.4F), 1.0F);
-                CornerShape shape = CornerShapes.rounded(50.0F);
-                float strokeWidth = stroke.width;
-                StrokeBrush strokeBrush = stroke.brush;
-                borderModifier = new BorderModifier(strokeWidth, strokeBrush, shape);
+                BorderStroke stroke = LayoutHelpers.stroke(ColorOps.withAlpha(ColorPalette.ACCENT, 0.4F), 1.0F);
+                RoundedCornerShape shape = CornerShapes.rounded(50.0F);
+                float strokeWidth = LayoutHelpers.width(stroke);
+                Brush strokeBrush = stroke.getBrush();
+                borderModifier = LayoutHelpers.border(strokeWidth, strokeBrush, shape);
             } else {
                 borderModifier = baseModifier;
             }
-            UiModifier pillModifier = sizedModifier.then(borderModifier);
-            LayoutMeasurePolicy boxPolicy = BoxKt.c(Alignments.CENTER, false);
+            Modifier pillModifier = sizedModifier.then(borderModifier);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignments.CENTER, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalValues boxLocals = restartComposer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(restartComposer, pillModifier);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(restartComposer, pillModifier);
             UiNodeCompanion.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // A layout node can only be emitted under a UI applier. invalidApplier throws, so the
             // throw after it is never reached.
             if (restartComposer.getApplier() == null) {
@@ -4803,27 +4709,27 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 restartComposer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             ComposeUpdater.set(restartComposer, boxPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeNodeFactories.SetDensity;
+            Function2 setDensity = ComposeNodeFactories.SetCompositionLocalMap;
             ComposeUpdater.set(restartComposer, boxLocals, setDensity);
             Integer boxHashValue = boxHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             ComposeUpdater.set(restartComposer, boxHashValue, setCompositeKeyHash);
-            NodeUpdateAction setRoot = ComposeNodeFactories.SetRoot;
+            Function1 setRoot = ComposeNodeFactories.SetRoot;
             ComposeUpdater.update(restartComposer, setRoot);
-            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             ComposeUpdater.set(restartComposer, boxModifier, setModifier);
             // Horizontal padding only: 10 on compact layouts, 8 otherwise.
-            UiModifier rowPadding = LayoutHelpers.padding(baseModifier, compact ? 10.0F : 8.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowPadding = LayoutHelpers.padding(baseModifier, compact ? 10.0F : 8.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float spacing = compact ? 6.0F : 4.0F;
-            RowSpacing arrangement = new RowSpacing(spacing, true, new SpacingHolder(24));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             int rowChanged = dirty << 3 & 0x1c00 | 0x180;
-            LayoutMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalValues rowLocals = restartComposer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(restartComposer, rowPadding);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(restartComposer, rowPadding);
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -4836,7 +4742,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ComposeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartComposer, rowLocals, setDensity);
-            AndroidUtils.applyBothCalls(rowHash, restartComposer, setCompositeKeyHash, restartComposer, setRoot);
+            ComposeHelpers.updateCompositeKeyHash(rowHash, restartComposer, setCompositeKeyHash, restartComposer, setRoot);
             ComposeUpdater.set(restartComposer, rowModifier, setModifier);
             // The low value 6 marks the row scope argument as static, so the content lambda never
             // compares it.
@@ -4848,19 +4754,19 @@ public final class MainActivity extends ComponentActivity {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-enters this method with the original changed and defaults flags.
             // Defaulted parameters are therefore resolved again on each run.
-            scope.updater = new PillUpdater(this, actualModifier, highlighted, content, changed, defaults, 5);
+            scope.updateScope(new PillUpdater(this, actualModifier, highlighted, content, changed, defaults, 5));
         }
     }
 
-    public final void StatusIconButton(IconResource icon, boolean boosted, boolean enabled, Action onClick,
-            UiComposer composer, int changed, int defaults) {
+    public final void StatusIconButton(ImageVector icon, boolean boosted, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
-        UiComposer restartComposer = composer.startRestartGroup(-729649838);
+        Composer restartComposer = composer.startRestartGroup(-729649838);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
@@ -4871,55 +4777,55 @@ public final class MainActivity extends ComponentActivity {
         if (boostedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedBoolean(boosted) ? 32 : 16;
+            dirty |= restartComposer.changed(boosted) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Same skip rule across four slots. 1170 is 2+16+128+1024, meaning icon, boosted, enabled
         // and onClick all report unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (boostedDefault != 0) {
                 boosted = false;
             }
             enabled = enabledDefault != 0 ? true : enabled;
             boolean compact = (Boolean) restartComposer.consume(MainActivityKt.LocalCompactLayout);
             Object rememberedFocus = restartComposer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The focus state is created once, as false. Later recompositions get the same
             // instance back from the composer.
             if (rememberedFocus == emptyMarker) {
                 rememberedFocus = SnapshotStateKt.d(Boolean.FALSE);
                 restartComposer.updateRememberedValue(rememberedFocus);
             }
-            ValueState focusedState = (ValueState) rememberedFocus;
+            MutableState focusedState = (MutableState) rememberedFocus;
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("boost", restartComposer, 6, 0);
             float restScale = 1.0F;
             // When not boosted, start and target are both 1.0, so the pulse stays flat. When
             // boosted, it swings between 1.0 and 1.2 every 600 ms and reverses each cycle.
             float pulseTarget = boosted ? 1.2F : 1.0F;
-            EasingCurve easing = EasingHolder.EASE;
-            TweenAnimation tween = AnimationSpecs.tween(600, 0, easing, 2);
-            AnimationRepeatMode repeatMode = AnimationRepeatMode.Reverse;
-            RepeatingSpec repeatingSpec = AnimationSpecs.infiniteRepeatable(tween, repeatMode, 0L, 4);
+            Easing easing = EasingHolder.EASE;
+            TweenSpec tween = AnimationSpecs.tween(600, 0, easing, 2);
+            RepeatMode repeatMode = RepeatMode.Reverse;
+            InfiniteRepeatableSpec repeatingSpec = AnimationSpecs.infiniteRepeatable(tween, repeatMode, 0L, 4);
             boolean boostedNow = boosted;
-            AnimatableState pulse = InfiniteTransitionKt.animateFloat(transition, 1.0F, pulseTarget, repeatingSpec, "pulse",
+            State pulse = InfiniteTransitionKt.animateFloat(transition, 1.0F, pulseTarget, repeatingSpec, "pulse",
                     restartComposer, 28728, 0);
             // The glow alpha moves from 0.4 to 0.8 with the same 600 ms timing as the pulse. It
             // holds at 0.4 when not boosted.
-            AnimatableState glow = InfiniteTransitionKt.animateFloat(transition, 0.4F, boostedNow ? 0.8F : 0.4F,
+            State glow = InfiniteTransitionKt.animateFloat(transition, 0.4F, boostedNow ? 0.8F : 0.4F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, easing, 2), repeatMode, 0L, 4), "glow",
                     restartComposer, 28728, 0);
             // Compact layouts use 44, otherwise 32, matching the pill heights of 44 and 38 used in
             // StatusBarPill.
             float buttonSize = compact ? 44.0F : 32.0F;
-            UiModifier sizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize);
+            Modifier sizeModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize);
             Object rememberedFocusListener = restartComposer.rememberedValue();
             // The focus listener is remembered once, so the modifier chain keeps a stable callback
             // tied to focusedState.
@@ -4927,54 +4833,54 @@ public final class MainActivity extends ComponentActivity {
                 rememberedFocusListener = new ToggleAction(focusedState, 14);
                 restartComposer.updateRememberedValue(rememberedFocusListener);
             }
-            UiModifier focusModifier = FocusChangeModifiers.onFocusChanged(sizeModifier, (ValueFunction) rememberedFocusListener);
-            CornerShape cornerShape = CornerShapes.rounded(8.0F);
+            Modifier focusModifier = FocusChangeModifiers.onFocusChanged(sizeModifier, (ValueFunction) rememberedFocusListener);
+            RoundedCornerShape cornerShape = CornerShapes.rounded(8.0F);
             ClickableSurfaceDefaults surfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
             boolean compactLayout = compact;
-            ValueState focused = focusedState;
-            ClickableShape shape = surfaceDefaults.shape(cornerShape, null, null, null, null, restartComposer, 196608, 30);
+            MutableState focused = focusedState;
+            ClickableSurfaceShape shape = surfaceDefaults.shape(cornerShape, null, null, null, null, restartComposer, 196608, 30);
             long containerColor = boostedNow ? ColorOps.withAlpha(ColorPalette.ACCENT, 0.1F) : ColorOps.TRANSPARENT;
             long focusedContainerColor = boostedNow ? ColorPalette.ACCENT : ColorOps.withAlpha(ColorPalette.TEXT, 0.2F);
-            SurfaceColors colors = surfaceDefaults.colors_oq7We08(containerColor,
+            ClickableSurfaceColors colors = surfaceDefaults.colors_oq7We08(containerColor,
                     boostedNow ? ColorPalette.ACCENT : ColorOps.withAlpha(ColorPalette.TEXT, 0.6F), focusedContainerColor,
                     boostedNow ? ColorPalette.ON_ACCENT : ColorPalette.TEXT, 0L, 0L, ColorOps.TRANSPARENT, 0L,
                     restartComposer, 102236160, 176);
             // Pulse only while boosted and not focused
-            SurfaceScale scale = ClickableSurfaceDefaults.b(boostedNow && !((Boolean) focused.getValue()).booleanValue()
+            ClickableSurfaceScale scale = ClickableSurfaceDefaults.b(boostedNow && !((Boolean) focused.getValue()).booleanValue()
                     ? ((Number) pulse.getValue()).floatValue() : restScale, 1.2F, 28);
             long accentColor;
             // The focused glow has 0.5 accent alpha, with radius 20 on compact layouts and 12
             // otherwise. The unfocused boosted glow uses the animated alpha, with radius 16 or 8.
-            GlowParams focusedGlow = new GlowParams(ColorOps.withAlpha(accentColor = ColorPalette.ACCENT, 0.5F),
+            Glow focusedGlow = Glows.of(ColorOps.withAlpha(accentColor = ColorPalette.ACCENT, 0.5F),
                     compactLayout ? 20.0F : 12.0F);
             // The last flags remap this call's slots onto Surface's parameter order. onClick's
             // slot (bits 10-12) shifts down into the first slot, and enabled's slot (bits 7-9)
             // shifts up into the fourth.
             SurfaceKt.Surface_05tvjtU(onClick, focusModifier, null, enabled, 0.0F, shape, colors, scale, null,
                     ClickableSurfaceDefaults.a(boostedNow && !((Boolean) focused.getValue()).booleanValue()
-                    ? new GlowParams(ColorOps.withAlpha(accentColor, ((Number) glow.getValue()).floatValue()),
-                    compactLayout ? 16.0F : 8.0F) : GlowParams.NONE, focusedGlow, 4),
+                    ? Glows.of(ColorOps.withAlpha(accentColor, ((Number) glow.getValue()).floatValue()),
+                    compactLayout ? 16.0F : 8.0F) : Glow.None, focusedGlow, 4),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1644688271, true,
-                    (ContentLambda) (scope, lambdaComposer, lambdaChanged) -> statusIconButtonContent(icon, compactLayout,
-                    boostedNow, focused, (SurfaceScope) scope, (UiComposer) lambdaComposer, (Integer) lambdaChanged),
+                    (Function3) (scope, lambdaComposer, lambdaChanged) -> statusIconButtonContent(icon, compactLayout,
+                    boostedNow, focused, (BoxScope) scope, (Composer) lambdaComposer, (Integer) lambdaChanged),
                     restartComposer, 54), restartComposer, dirty >> 9 & 0xe | dirty << 3 & 0x1c00, 48, 1300);
             boosted = boostedNow;
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved boosted and enabled values together with the original flags
             // for recomposition.
-            scope.updater = new StatusIconUpdater(this, icon, boosted, enabled, onClick, changed, defaults);
+            scope.updateScope(new StatusIconUpdater(this, icon, boosted, enabled, onClick, changed, defaults));
         }
     }
 
-    public final void WeatherDetailsDialog(WeatherDetails details, Action onDismiss, UiComposer composer, int changed) {
+    public final void WeatherDetailsDialog(WeatherDetails details, Function0 onDismiss, Composer composer, int changed) {
         details.getClass();
         onDismiss.getClass();
-        UiComposer restartComposer = composer.startRestartGroup(1319339141);
+        Composer restartComposer = composer.startRestartGroup(1319339141);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 8 of the caller's flags is set, details is compared by identity, not by
@@ -4989,11 +4895,11 @@ public final class MainActivity extends ComponentActivity {
         }
         // Two-slot version of the skip rule. 18 is 2+16, meaning neither details nor onDismiss
         // changed.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedRequester = restartComposer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-            FocusRequesterHandle focusRequester = (FocusRequesterHandle) (rememberedRequester == emptyMarker
-                    ? AndroidUtils.rememberFocusRequester(restartComposer) : rememberedRequester);
+            Object emptyMarker = ComposerConstants.EMPTY;
+            FocusRequester focusRequester = (FocusRequester) (rememberedRequester == emptyMarker
+                    ? FocusTargets.create(restartComposer) : rememberedRequester);
             Object rememberedEffect = restartComposer.rememberedValue();
             if (rememberedEffect == emptyMarker) {
                 rememberedEffect = new FocusRequestEffect(focusRequester, null, 2);
@@ -5003,10 +4909,10 @@ public final class MainActivity extends ComponentActivity {
             // Keyed on a constant, so the effect runs once when the dialog enters composition and
             // moves focus onto the scrim. Without this, key events would not reach the dismiss
             // handler.
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, requestFocus, restartComposer, 6);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, requestFocus, restartComposer, 6);
+            Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
             // Full-screen scrim that dismisses on click
-            UiModifier scrimModifier = ModifierExtensions.focusable(FocusRequesterModifiers.focusRequester(ClickableKt.e(
+            Modifier scrimModifier = ModifierExtensions.focusable(FocusRequesterModifiers.focusRequester(ClickableKt.e(
                     ModifierExtensions.background(SizeModifiers.fillMaxSize(baseModifier, 1.0F),
                     ColorOps.withAlpha(ColorOps.BLACK, 0.6F), ShapeConstants.DEFAULT_SHAPE), false, null, onDismiss, 15),
                     focusRequester), null, 3);
@@ -5020,13 +4926,13 @@ public final class MainActivity extends ComponentActivity {
             }
             // The key handler is attached to the focused scrim, so key input while the dialog is
             // open goes through onDismiss's handler.
-            UiModifier keyModifier = KeyModifiers.onKeyEvent(scrimModifier, (ValueFunction) rememberedKeyHandler);
-            LayoutMeasurePolicy boxPolicy = BoxKt.c(Alignments.CENTER, false);
+            Modifier keyModifier = KeyModifiers.onKeyEvent(scrimModifier, (ValueFunction) rememberedKeyHandler);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignments.CENTER, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalValues boxLocals = restartComposer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(restartComposer, keyModifier);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(restartComposer, keyModifier);
             UiNodeCompanion.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeNodeFactories.Constructor;
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -5038,12 +4944,12 @@ public final class MainActivity extends ComponentActivity {
                 restartComposer.useNode();
             }
             ComposeUpdater.set(restartComposer, boxPolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeUpdater.set(restartComposer, boxLocals, ComposeNodeFactories.SetDensity);
+            ComposeUpdater.set(restartComposer, boxLocals, ComposeNodeFactories.SetCompositionLocalMap);
             ComposeUpdater.set(restartComposer, boxHash, ComposeNodeFactories.SetCompositeKeyHash);
             ComposeUpdater.update(restartComposer, ComposeNodeFactories.SetRoot);
             ComposeUpdater.set(restartComposer, boxModifier, ComposeNodeFactories.SetModifier);
             // The card is 540 wide, and its height wraps the content.
-            UiModifier cardSize = SizeModifiers.wrapContentSize(SizeModifiers.width(baseModifier, 540.0F), 3);
+            Modifier cardSize = SizeModifiers.wrapContentSize(SizeModifiers.width(baseModifier, 540.0F), 3);
             Object rememberedConsumeClick = restartComposer.rememberedValue();
             if (rememberedConsumeClick == emptyMarker) {
                 // Remembered once, so the card's click handler keeps the same identity across
@@ -5052,14 +4958,14 @@ public final class MainActivity extends ComponentActivity {
                 restartComposer.updateRememberedValue(rememberedConsumeClick);
             }
             // Clicks on the card itself must not reach the scrim
-            UiModifier cardModifier = ClickableKt.e(cardSize, false, null, (Action) rememberedConsumeClick, 14);
-            CornerShape cardShape = CornerShapes.rounded(24.0F);
+            Modifier cardModifier = ClickableKt.e(cardSize, false, null, (Action) rememberedConsumeClick, 14);
+            RoundedCornerShape cardShape = CornerShapes.rounded(24.0F);
             SurfaceDefaults surfaceDefaults = SurfaceDefaults.INSTANCE;
             long containerColor = ColorCreator.create(4278255875L);
             long contentColor = ColorOps.WHITE;
             SurfaceKt.Surface_jfnsLPA(cardModifier, 0.0F, cardShape,
                     surfaceDefaults.colors_dgg9oW8(containerColor, contentColor, restartComposer, 438, 0),
-                    new SurfaceBorder(LayoutHelpers.stroke(ColorOps.withAlpha(contentColor, 0.15F), 1.0F), null, 6), null,
+                    new Border(LayoutHelpers.stroke(ColorOps.withAlpha(contentColor, 0.15F), 1.0F)), null,
                     ComposableLambdaKt.rememberComposableLambda(2134758682, true, new WeatherCallback(8, details),
                     restartComposer, 54), restartComposer, 1597440, 34);
             // Closes the scrim Box. The card Surface emits and closes its own nodes.
@@ -5067,9 +4973,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new WeatherDialogUpdater(changed, 9, this, details, onDismiss);
+            scope.updateScope(new WeatherDialogUpdater(changed, 9, this, details, onDismiss));
         }
     }
 
@@ -5096,7 +5002,7 @@ public final class MainActivity extends ComponentActivity {
             String versionName = packageInfo.versionName;
             Log.i("MelriLia", "Launcher started: " + packageName + ", UID: " + uid + ", Version: " + versionName);
         } catch (Throwable e) {
-            AndroidUtils.logError("Failed to get package info: ", e.getMessage(), "MelriLia");
+            Log.e("MelriLia", "Failed to get package info: " + e.getMessage());
         }
         try {
             // If construction fails, packageReceiver stays null and both registrations below are
@@ -5142,40 +5048,37 @@ public final class MainActivity extends ComponentActivity {
                 Log.e("MainActivity", "Failed to register receiver", e);
             }
         }
-        PosterHttpClient posterClient;
+        OkHttpClient posterClient;
         try {
-            PosterHttpClientBuilder builder = new PosterHttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TorrentNetworkClient client = TorrentNetworkClient.INSTANCE;
             // The poster client shares the torrent client's dispatcher, socket factory and proxy
             // selector, so both share one request scheduler.
-            builder.setDispatcher(client.getClient().dispatcher);
-            builder.setConnectTimeout(15L);
-            builder.setReadTimeout(20L);
+            builder.dispatcher(client.getClient().dispatcher());
+            builder.connectTimeout(15L, TimeUnit.SECONDS);
+            builder.readTimeout(20L, TimeUnit.SECONDS);
             TimeUnit.SECONDS.getClass();
-            builder.callTimeoutMillis = DurationHelper.checkDuration(15L);
-            builder.retryOnConnectionFailure = true;
-            builder.setSocketFactory(client.getClient().socketFactory);
-            ProxySelector proxySelector = client.getClient().proxySelector;
+            builder.callTimeout(15L, TimeUnit.SECONDS);
+            builder.retryOnConnectionFailure(true);
+            builder.socketFactory(client.getClient().socketFactory());
+            ProxySelector proxySelector = client.getClient().proxySelector();
             proxySelector.getClass();
             // Cached routes were computed for the previous proxy selector, so the route database
-            // is dropped when the selector changes.
-            if (!proxySelector.equals(builder.proxySelector)) {
-                builder.routeDatabase = null;
-            }
-            builder.proxySelector = proxySelector;
+            // is dropped (by proxySelector) when the selector changes.
+            builder.proxySelector(proxySelector);
             LoggingInterceptor interceptor = new LoggingInterceptor(5);
-            builder.interceptors.add(interceptor);
-            posterClient = new PosterHttpClient(builder);
+            builder.addInterceptor(interceptor);
+            posterClient = builder.build();
         } catch (Throwable e) {
             Log.e("MainActivity", "PosterHttpClient build failed, using default", e);
             // Any builder failure falls back to a default client, so image loading always gets a
             // client.
-            posterClient = new PosterHttpClient();
+            posterClient = new OkHttpClient();
         }
         try {
-            ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this).okHttpClient(posterClient)
+            ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(this).okHttpClient(posterClient)
                     .bitmapConfig(Bitmap.Config.RGB_565);
-            CacheMode enabled = CacheMode.ENABLED;
+            CachePolicy enabled = CachePolicy.ENABLED;
             ImageLoaderHolder.setImageLoader(imageLoaderBuilder.memoryCachePolicy(enabled).diskCachePolicy(enabled)
                     .allowHardware(true).build());
         } catch (Throwable e) {
@@ -5197,12 +5100,12 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         RootContent rootContent = new RootContent(2, this, hasUhdMode);
-        ContentSetter.setContent(this, new ContentLambdaImpl(1403430995, rootContent, true));
+        ContentSetter.setContent(this, ComposableLambdaKt.composableLambdaInstance(1403430995, true, rootContent));
         // The launch intent is handled here after content is set. Later intents arrive through
         // onNewIntent.
         handleIntent(getIntent());
-        LifecycleScope scope = LifecycleScopes.lifecycleScopeOf(this);
-        TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScopeOf(this);
+        CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
         CoroutineLauncher.launch(scope, DispatcherPool.IO, null, new StartupCoroutine(this, null), 2);
     }
 
