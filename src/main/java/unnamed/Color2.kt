@@ -12,4 +12,7 @@ object Color2 {
     @JvmStatic fun copy(color: Long, alpha: Float): Long = ol0.c(color, alpha)
     /** The boxed Color of a packed colour, for lists of Color read by Kotlin code. */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+    @JvmField val WHITE = Color.White.value.toLong()
+    @JvmField val BLACK = Color.Black.value.toLong()
+    @JvmStatic @JvmName("withAlpha") fun withAlpha(color: Color, alpha: Float) = color.copy(alpha = alpha)
 }

@@ -16,4 +16,8 @@ public final class ComposablesKt {
     public static long getCurrentCompositeKeyHashCode(Composer composer, int changed) {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, changed);
     }
+
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -7,4 +7,15 @@ import androidx.compose.runtime.Updater
 object ComposeUpdater {
     @JvmStatic fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
     @JvmStatic fun <T> init(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
+
+    /** Updater.set, for a block of any node type */
+    @JvmStatic fun setAny(composer: Composer, value: Any?, block: Function2<*, *, *>) = Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+    /** Updater.reconcile */
+    @JvmStatic fun reconcile(composer: Composer, block: Function1<*, *>) = Updater<Any?>(composer).reconcile(block as Any?.() -> Unit)
+
+    /** Updater.reconcile */
+    @JvmStatic fun applyBlock(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
+
+    /** Updater.reconcile */
+    @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
 }

@@ -11,4 +11,5 @@ object Dp2 {
     @JvmField val Circle: Shape = CircleShape
     /** RoundedCornerShape(radius) */
     @JvmStatic fun roundedCorners(radius: Float): Shape = e05.a(radius)
+    @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
 }

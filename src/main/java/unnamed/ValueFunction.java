@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * A one-argument function. Bodies with no result return UnitValue.INSTANCE.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
@@ -9,4 +11,6 @@ object a23 {
     @JvmStatic fun <N, V> G(composer: Composer, value: V, block: N.(V) -> Unit) = Updater<N>(composer).set(value, block)
     /** Updater.reconcile(block) */
     @JvmStatic fun <N> D(composer: Composer, block: N.() -> Unit) = Updater<N>(composer).reconcile(block)
+    /** Icons.Rounded.Settings (which icon the getter returns is not recoverable from the call) */
+    @JvmStatic fun t() = Icons.Rounded.Settings
 }

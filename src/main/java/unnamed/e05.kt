@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -7,4 +8,6 @@ import androidx.compose.ui.unit.dp
 object e05 {
     /** RoundedCornerShape(radius) */
     @JvmStatic fun a(radius: Float) = RoundedCornerShape(radius.dp)
+    /** CircleShape */
+    @JvmField val a = CircleShape
 }

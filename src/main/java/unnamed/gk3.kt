@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -9,4 +10,6 @@ import androidx.compose.ui.graphics.Shape
 object gk3 {
     /** Modifier.background(color, shape) */
     @JvmStatic fun h(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+    /** focusGroup */
+    @JvmStatic fun u(modifier: Modifier) = modifier.focusGroup()
 }

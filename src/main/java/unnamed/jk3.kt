@@ -9,4 +9,8 @@ object jk3 {
         a23.G(composer, key, setKey)
         a23.D(composer2, block)
     }
+    /** remember { FocusRequester() } on the empty slot */
+    @JvmStatic fun i(composer: Composer) = FocusTargets.create(composer)
+    /** PathBuilder().moveTo(x, y) */
+    @JvmStatic fun g(x: Float, y: Float) = hn(1).j(x, y)
 }

@@ -6,4 +6,5 @@ import androidx.compose.foundation.layout.Arrangement
 object mr {
     /** Arrangement.Center */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 }

@@ -6,4 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 object u02 {
     /** FontWeight.Bold */
     @JvmField val F = FontWeight.Bold
+    /** FontWeight.Normal */
+    @JvmField val D = FontWeight.Normal
 }
