@@ -6,7 +6,8 @@ import android.view.KeyEvent;
 /**
  * Key handler of an app tile (MainActivity.AppIconItem, onKeyEvent). While the tile is the one
  * selected for moving (focused), left and right move the app one place in the grid and save the
- * order; OK or Enter runs onClick. Other keys, and every key on other tiles, go on.
+ * order. Other keys (OK clicks through the tile's Surface, onClick), and every key on other tiles,
+ * go on.
  */
 public final class ItemClick implements h42 {
     private final boolean focused;
@@ -34,10 +35,6 @@ public final class ItemClick implements h42 {
                 return move(position - 1);
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 return move(position + 1);
-            case KeyEvent.KEYCODE_DPAD_CENTER:
-            case KeyEvent.KEYCODE_ENTER:
-                onClick.invoke();
-                return true;
             default:
                 return false;
         }
