@@ -418,7 +418,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                      url = null;
                   }
                   if (url != null && url.length() != 0) {
-                     ((WallpaperViewModel) captured).setPath(url);
+                     ((WallpaperViewModel) captured).setWallpaperUrl(url);
                   }
                }
                return unit;
@@ -450,9 +450,9 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
             case 12: {
                KotlinRuntime.throwOnFailure(result);
                MainActivity activity = (MainActivity) this.p1;
-               WallpaperViewModel viewModel = activity.getWallpaperViewModel();
+               WallpaperViewModel viewModel = activity.getHomeState();
                String absolutePath = ((File) captured).getAbsolutePath();
-               viewModel.setPath(absolutePath);
+               viewModel.setWallpaperUrl(absolutePath);
                return unit;
             }
             case 13: {

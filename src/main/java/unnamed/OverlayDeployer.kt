@@ -14,7 +14,7 @@ class OverlayDeployer(
 
         // The module path is fixed; mkdir -p makes it safe to run again when the folder exists.
         val destDir = "/data/adb/modules/deep_night_os/system/overlay"
-        ShellHelper.runCommands(arrayOf("mkdir -p $destDir"))
+        ShellHelper.runCommands(*arrayOf("mkdir -p $destDir"))
 
         for (filename in assets) {
             // Only .apk entries are copied; other assets are skipped.
@@ -25,7 +25,7 @@ class OverlayDeployer(
 
             // A failed copy is skipped silently, with no chmod and no retry.
             if (ShellHelper.copyAsset(appContext, assetPath, destPath)) {
-                ShellHelper.runCommands(arrayOf("chmod 644 $destPath"))
+                ShellHelper.runCommands(*arrayOf("chmod 644 $destPath"))
                 Log.d("MelriLiaOS", "Overlay deployed: $filename")
             }
         }

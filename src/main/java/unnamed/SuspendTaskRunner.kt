@@ -136,27 +136,6 @@ class SuspendTaskRunner {
         }
     }
 
-    suspend fun runStartupSequence(
-        clock: MutableState<String>,
-        firstStage: MutableState<Boolean>,
-        secondStage: MutableState<Boolean>,
-        thirdStage: MutableState<Boolean>
-    ): Nothing {
-        // Stages switch at 2 s, 15 s and 16.5 s from start.
-        delay(2000.toDuration(DurationUnit.MILLISECONDS))
-        firstStage.value = true
-        delay(13000.toDuration(DurationUnit.MILLISECONDS))
-        secondStage.value = true
-        delay(1500.toDuration(DurationUnit.MILLISECONDS))
-        thirdStage.value = true
-        while (true) {
-            clock.value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            // Refreshes every 60 s from whenever the loop started, not on minute boundaries, so
-            // the shown time can lag by up to a minute.
-            delay(60000.toDuration(DurationUnit.MILLISECONDS))
-        }
-    }
-
     suspend fun CoroutineScope.dispatchLatestVisibility(updates: Channel<Boolean>, target: VisibilityTarget) {
         for (update in updates) {
             // Same one-item skip as the request loop; each apply runs in its own launched
@@ -346,28 +325,6 @@ class SuspendTaskRunner {
             loading.value = false
             playlistVisible.value = false
             Log.e("MainActivity", "Ошибка загрузки M3U", e)
-        }
-    }
-
-    suspend fun requestRootAndReboot(
-        context: Context,
-        status: MutableState<String>,
-        progress: MutableFloatState,
-        stage: MutableIntState
-    ) {
-        status.value = "Проверка Root доступа..."
-        delay(800L)
-        progress.floatValue = 0.2f
-        val granted = withContext(Dispatchers.IO) { RootHelper.requestRoot(context) }
-        // Stage 3 marks failure; on success stage 2 is set only after the 3 s notice.
-        if (!granted) {
-            stage.intValue = 3
-            status.value = "Ошибка: Root не получен."
-        } else {
-            progress.floatValue = 1.0f
-            status.value = "Готово! Система перезагрузится..."
-            delay(3000L)
-            stage.intValue = 2
         }
     }
 

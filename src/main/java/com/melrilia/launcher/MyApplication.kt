@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.WallpaperWork
 import unnamed.refreshPlaylist
 import unnamed.startDeferredWork
 
@@ -35,12 +36,11 @@ class MyApplication : Application(), Configuration.Provider {
     }
 
     /**
-     * WorkManager's background work. The wallpaper work the home screen watches (unique work
-     * "wallpaper_generation", tags "wallpaper_generation" and "manual_wallpaper_refresh") has no
-     * Worker class yet (job 14), so only WorkManager itself is brought up here.
+     * WorkManager's background work: the periodic wallpaper work the home screen watches (unique
+     * work "wallpaper_generation", job 14).
      */
     fun initBackgroundWork() {
-        WorkManager.getInstance(this)
+        WallpaperWork.schedule(this)
     }
 
     /** Starts the foreground sound service; a refused start is logged. */
