@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.work.WorkInfo;
@@ -20,6 +21,7 @@ public final class WallpaperViewModel extends AndroidViewModel {
    public final MutableStateFlow<String> wallpaperUrlState;
    public final MutableStateFlow<String> wallpaperUrl;
    public final MutableStateFlow<String> errorState;
+   public final SharedPreferences.OnSharedPreferenceChangeListener stateListener;
 
    public WallpaperViewModel(Application application) {
       super(application);
@@ -34,6 +36,15 @@ public final class WallpaperViewModel extends AndroidViewModel {
       this.wallpaperUrlState = urlState;
       this.wallpaperUrl = urlState;
       this.errorState = StateFlowKt.MutableStateFlow(null);
+      // A URL saved elsewhere (the periodic wallpaper work, whose runs never end SUCCEEDED) is
+      // taken over from launcher_prefs wallpaper_url.
+      SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
+         if ("wallpaper_url".equals(key)) urlState.setValue(repository.getSavedWallpaperUrl(app));
+      };
+      this.stateListener = listener;
+      // Registered here and removed in onCleared. Keep the two paired or the listener outlives
+      // this model.
+      PreferenceHelper.getPreferences(app).registerOnSharedPreferenceChangeListener(listener);
       Application context = getApplication();
       context.getClass();
       WorkManager workManager = WorkManager.getInstance(context);
@@ -79,4 +90,9 @@ public final class WallpaperViewModel extends AndroidViewModel {
       }
    }
 
+   @Override
+   public final void onCleared() {
+      super.onCleared();
+      PreferenceHelper.getPreferences(getApplication()).unregisterOnSharedPreferenceChangeListener(this.stateListener);
+   }
 }

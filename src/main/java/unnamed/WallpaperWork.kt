@@ -10,6 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.melrilia.launcher.SystemInfoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -68,12 +69,14 @@ object WallpaperWork {
 /**
  * Makes the next wallpaper: the picture source (launcher_prefs wallpaper_source, a service that
  * answers each URL with a new picture) with a fresh seed, so the image loader fetches a new one.
+ * The URL is saved (the home screen follows the saved value) and handed on as NEW_URL.
  */
 class WallpaperGenerationWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val source = PreferenceHelper.getPreferences(applicationContext)
             .getString("wallpaper_source", WallpaperWork.DEFAULT_SOURCE) ?: WallpaperWork.DEFAULT_SOURCE
         val url = source + (if ('?' in source) "&" else "?") + "seed=" + System.currentTimeMillis()
+        SystemInfoRepository.saveWallpaperUrl(applicationContext, url)
         return Result.success(workDataOf("NEW_URL" to url))
     }
 }
