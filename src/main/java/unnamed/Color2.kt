@@ -15,4 +15,6 @@ object Color2 {
     @JvmField val WHITE = Color.White.value.toLong()
     @JvmField val BLACK = Color.Black.value.toLong()
     @JvmStatic @JvmName("withAlpha") fun withAlpha(color: Color, alpha: Float) = color.copy(alpha = alpha)
+    @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
 }

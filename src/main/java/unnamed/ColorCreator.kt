@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 object ColorCreator {
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun create(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -28,4 +28,6 @@ public final class ComposeNodeFactories {
 
     private ComposeNodeFactories() {
     }
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function1<ComposeUiNode, Unit> initReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 }

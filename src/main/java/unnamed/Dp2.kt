@@ -12,4 +12,6 @@ object Dp2 {
     /** RoundedCornerShape(radius) */
     @JvmStatic fun roundedCorners(radius: Float): Shape = e05.a(radius)
     @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val defaultShape: Shape = CircleShape
 }

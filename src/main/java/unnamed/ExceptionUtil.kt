@@ -6,4 +6,5 @@ object ExceptionUtil {
     @JvmStatic fun <T> asList(elements: Array<T>): List<T> = listOf(*elements)
     /** listOf(element) */
     @JvmStatic fun <T> singletonList(element: T): List<T> = listOf(element)
+    @JvmStatic fun toColorList(colors: Array<androidx.compose.ui.graphics.Color>): List<androidx.compose.ui.graphics.Color> = colors.toList()
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 object TextStyle2 {
     @JvmField val bold = FontWeight.Bold
     @JvmField val medium = FontWeight.Medium
+    @JvmField val SEMI_BOLD = FontWeight.SemiBold
+    @JvmField val EXTRA_BOLD = FontWeight.ExtraBold
+    @JvmField val BOLD = FontWeight.Bold
+    @JvmField val LIGHT = FontWeight.Light
 }

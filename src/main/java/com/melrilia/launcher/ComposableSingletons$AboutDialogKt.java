@@ -1,53 +1,49 @@
 package com.melrilia.launcher;
 
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
+import unnamed.ComposablesKt;
 import androidx.tv.material3.SurfaceDefaults;
 import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
 
-import coil.compose.SingletonAsyncImageKt;
+import unnamed.SingletonAsyncImageKt;
 
-import unnamed.Alignment;
-import unnamed.AndroidUtils;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import unnamed.ModifierMaterializer;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackgroundKt;
-import unnamed.BorderStroke;
+import androidx.tv.material3.Border;
 import unnamed.Color2;
 import unnamed.ColorCreator;
 import unnamed.ColorPalette;
-import unnamed.ComposableLambda;
-import unnamed.ComposeApplier;
-import unnamed.ComposeContext;
-import unnamed.ComposeFunction;
-import unnamed.ComposeLambda;
-import unnamed.ComposeNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
-import unnamed.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.Dp2;
 import unnamed.EmptyMarker;
 import unnamed.ExceptionUtil;
-import unnamed.HorizontalAlignment;
-import unnamed.HorizontalArrangement;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeUpdateHelper;
 import unnamed.PaddingKt;
-import unnamed.SetBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.SizeKt;
 import unnamed.TextStyle2;
-import unnamed.TextStyleHolder;
+import unnamed.TextAlignment;
 import unnamed.TextUnits;
-import unnamed.Unit;
-import unnamed.UpdateBlock;
-import unnamed.VerticalAlignment;
-import unnamed.VerticalArrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the fixed pieces of the about dialog as static ComposableLambda instances, so each is
@@ -58,24 +54,24 @@ public final class ComposableSingletons$AboutDialogKt {
      * Each key equals the number in the name of one private method below, for example -365512966
      * and lambda__365512966. Keep both in step when renaming or adding entries.
      */
-    public static final ComposableLambda qrCodeLambda = new ComposableLambda(-365512966, new ComposeLambda(4), false);
-    public static final ComposableLambda aboutContentLambda = new ComposableLambda(162630345, new ComposeLambda(5), false);
+    public static final Function3<Object, Composer, Integer, Unit> qrCodeLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-365512966, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeQrCode(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> aboutContentLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(162630345, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeAboutContent(it, composer, i));
     /**
      * surfaceLambda reads aboutContentLambda, and that reads qrCodeLambda, only when they run. The
      * order of these three field declarations therefore does not affect class initialization.
      */
-    public static final ComposableLambda surfaceLambda = new ComposableLambda(5454148, new ComposeFunction(6), false);
+    public static final Function2<Composer, Integer, Unit> surfaceLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(5454148, false, (Function2<Composer, Integer, Unit>) (composer, i) -> invokeSurface(composer, i));
 
     // Entry points used by the generated lambda classes.
     public static Unit invokeSurface(Composer composer, int i) {
         return lambda_5454148$lambda$0(composer, i);
     }
 
-    public static Unit invokeAboutContent(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeAboutContent(Object it, Composer composer, int i) {
         return lambda_162630345$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeQrCode(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeQrCode(Object it, Composer composer, int i) {
         return lambda__365512966$lambda$0(it, composer, i);
     }
 
@@ -84,58 +80,58 @@ public final class ComposableSingletons$AboutDialogKt {
      * badge, the description, a divider, the author line and the support block with the QR image.
      * Every startNode below is closed by exactly one endNode, in reverse order of opening.
      */
-    private static final Unit lambda_162630345$lambda$0(ComposeContext it, Composer composer, int i) {
+    private static final Unit lambda_162630345$lambda$0(Object it, Composer composer, int i) {
         // Bit 0 of i and the mask test go to shouldExecute. When it returns false, the else branch
         // must call skipToGroupEnd so the composer's group positions stay in step.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // 24 on the sides and 28 above and below. Inside the 420-wide surface this leaves 372
             // for content.
             Modifier padding$default = PaddingKt.paddingHV(modifier, 24.0f, 28.0f);
-            HorizontalAlignment horizontal = Alignment.centerHorizontally;
-            VerticalArrangement vertical = Arrangement.top;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, padding$default);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, padding$default);
+            Function0 constructor = ComposeNodeFactories.constructor;
             // Nodes can only be emitted into a composer that has an applier. Without one, the call
             // below fails and nothing further is built.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             // A node is created only on the first composition at this position. Later compositions
             // reuse it, and the setters below apply values to that node.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposeUpdater.set(composer, compositionLocalMap, setLocalMap);
-            SetBlock setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             ComposeUpdater.set(composer, currentCompositeKeyHashCode, setCompositeKeyHash);
             // init acts only on a newly created node, unlike the set calls around it.
-            UpdateBlock initReusable = ComposeNodeFactories.initReusable;
+            Function1 initReusable = ComposeNodeFactories.initReusable;
             ComposeUpdater.init(composer, initReusable);
-            SetBlock setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposeUpdater.set(composer, materialize, setModifier);
-            VerticalAlignment vertical2 = Alignment.centerVertically;
-            HorizontalArrangement horizontal2 = Arrangement.start;
+            Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal horizontal2 = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal2, vertical2, composer, 48);
             int currentCompositeKeyHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap2 = composer.compositionLocalMap();
-            Modifier materialize2 = AndroidUtils.materialize(composer, modifier);
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -156,20 +152,20 @@ public final class ComposableSingletons$AboutDialogKt {
             long accent = ColorPalette.accent;
             long c3 = Color2.copyWithAlpha(accent, 0.6f);
             long sp = TextUnits.sp(9);
-            TextStyle2 weight = TextStyle2.BOLD;
+            FontWeight weight = TextStyle2.BOLD;
             long sp2 = TextUnits.sp(6);
             TextKt.Text__4IGK_g("LAUNCHER", PaddingKt.paddingLTRB(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), c3, sp, null, weight, null, sp2, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782646, 0, 130896);
             SpacerKt.Spacer(SizeKt.height(modifier, 18.0f), composer, 6);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontal2, vertical2, composer, 48);
             int currentCompositeKeyHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap3 = composer.compositionLocalMap();
-            Modifier materialize3 = AndroidUtils.materialize(composer, modifier);
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ModifierMaterializer.materialize(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -183,16 +179,16 @@ public final class ComposableSingletons$AboutDialogKt {
             // Badge background is white at 8% on a shape rounded at 4. It has 6 of horizontal and
             // 1.5 of vertical padding inside.
             Modifier padding$default2 = PaddingKt.paddingHV(BackgroundKt.backgroundColor(modifier, Color2.copyWithAlpha(j, 0.08f), Dp2.roundedShape(4.0f)), 6.0f, 1.5f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap4 = composer.compositionLocalMap();
-            Modifier materialize4 = AndroidUtils.materialize(composer, padding$default2);
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ModifierMaterializer.materialize(composer, padding$default2);
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -206,21 +202,21 @@ public final class ComposableSingletons$AboutDialogKt {
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifier, 14.0f), composer, 6);
-            TextKt.Text__4IGK_g("Интеллектуальная система Android TV\nс ROOT-ядром и AI-оптимизацией", null, Color2.copyWithAlpha(j, 0.65f), TextUnits.sp(12), null, TextStyle2.LIGHT, null, 0L, null, new TextStyleHolder(3), TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 200070, 6, 129490);
+            TextKt.Text__4IGK_g("Интеллектуальная система Android TV\nс ROOT-ядром и AI-оптимизацией", null, Color2.copyWithAlpha(j, 0.65f), TextUnits.sp(12), null, TextStyle2.LIGHT, null, 0L, null, TextAlignment.of(3), TextUnits.sp(16), 0, false, 0, 0, null, null, composer, 200070, 6, 129490);
             Modifier height = SizeKt.height(SizeKt.width(PaddingKt.paddingHVMask(modifier, 0.0f, 16.0f, 1), 60.0f), 1.0f);
             // Transparent at both ends with 20% white in the middle.
-            Color2[] gradientColors = new Color2[]{new Color2(Color2.TRANSPARENT), new Color2(Color2.copyWithAlpha(j, 0.2f)), new Color2(Color2.TRANSPARENT)};
+            Color[] gradientColors = new Color[]{Color2.box(Color2.TRANSPARENT), Color2.box(Color2.copyWithAlpha(j, 0.2f)), Color2.box(Color2.TRANSPARENT)};
             BoxKt.Box(BackgroundKt.backgroundBrush(height, EmptyMarker.verticalGradientBrush(ExceptionUtil.toColorList(gradientColors), 0.0f, 0.0f, 14), null, 6), composer, 6);
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(horizontal2, vertical2, composer, 48);
             int currentCompositeKeyHashCode5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap5 = composer.compositionLocalMap();
-            Modifier materialize5 = AndroidUtils.materialize(composer, modifier);
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize5 = ModifierMaterializer.materialize(composer, modifier);
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -231,7 +227,7 @@ public final class ComposableSingletons$AboutDialogKt {
             ComposeUpdater.set(composer, materialize5, setModifier);
             // Two accent dots of size 3 flank the author text, each 8 away from it.
             Modifier dotSize = SizeKt.fixedSize(modifier, 3.0f);
-            Dp defaultShape = Dp2.defaultShape;
+            Shape defaultShape = Dp2.defaultShape;
             BoxKt.Box(BackgroundKt.backgroundColor(dotSize, accent, defaultShape), composer, 0);
             SpacerKt.Spacer(SizeKt.width(modifier, 8.0f), composer, 6);
             TextKt.Text__4IGK_g("Автор ~Иван~ (4PDA)", null, j, TextUnits.sp(11), null, TextStyle2.SEMI_BOLD, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
@@ -244,14 +240,14 @@ public final class ComposableSingletons$AboutDialogKt {
             Modifier padding$default3 = PaddingKt.paddingAll(BackgroundKt.border(BackgroundKt.backgroundColor(modifier, Color2.copyWithAlpha(j, 0.02f), Dp2.roundedShape(16.0f)), 1.0f, Color2.copyWithAlpha(j, 0.04f), Dp2.roundedShape(16.0f)), 12.0f);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 48);
             int currentCompositeKeyHashCode6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap6 = composer.compositionLocalMap();
-            Modifier materialize6 = AndroidUtils.materialize(composer, padding$default3);
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize6 = ModifierMaterializer.materialize(composer, padding$default3);
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -281,8 +277,8 @@ public final class ComposableSingletons$AboutDialogKt {
     private static final Unit lambda_5454148$lambda$0(Composer composer, int i) {
         // Receiverless lambdas test bits 0 and 1 (mask 3 against 2). Those with a receiver test
         // bits 0 and 4 (mask 17 against 16).
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            SurfaceKt.Surface_jfnsLPA(SizeKt.wrapContentHeight(SizeKt.width(ModifierCompanion.INSTANCE, 420.0f), 3), 0.0f, Dp2.roundedShape(24.0f), SurfaceDefaults.INSTANCE.colors_dgg9oW8(ColorCreator.colorFromLong(4278255875L), 0L, composer, 390, 2), new BorderStroke(PaddingKt.brushOf(Color2.copyWithAlpha(Color2.WHITE, 0.12f), 1.0f), null, 6), null, aboutContentLambda, composer, 1597446, 34);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            SurfaceKt.Surface_jfnsLPA(SizeKt.wrapContentHeight(SizeKt.width(ModifierCompanion.INSTANCE, 420.0f), 3), 0.0f, Dp2.roundedShape(24.0f), SurfaceDefaults.INSTANCE.colors_dgg9oW8(ColorCreator.colorFromLong(4278255875L), 0L, composer, 390, 2), new Border(PaddingKt.brushOf(Color2.copyWithAlpha(Color2.WHITE, 0.12f), 1.0f)), null, aboutContentLambda, composer, 1597446, 34);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,8 +289,8 @@ public final class ComposableSingletons$AboutDialogKt {
      * The QR image is fetched over the network. No placeholder or error content is passed, so the
      * slot stays blank until loading finishes, and stays blank if loading fails.
      */
-    private static final Unit lambda__365512966$lambda$0(ComposeContext it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__365512966$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             SingletonAsyncImageKt.AsyncImage_gl8XCv8("https://api.qrserver.com/v1/create-qr-code/?size=220x220&data=https://yoomoney.ru/to/WALLET_ID", "QR", PaddingKt.paddingAll(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 5.0f), null, null, null, null, 0.0f, null, 0, false, null, composer, 438, 0, 4088);
         } else {
             composer.skipToGroupEnd();

@@ -1,25 +1,24 @@
 package com.melrilia.launcher;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ComposablesKt;
+import unnamed.BoxKt;
+import unnamed.ComposablesKt;
 import androidx.tv.material3.TextKt;
 
-import unnamed.Alignment;
-import unnamed.AndroidUtils;
-import unnamed.ComposableLambda;
-import unnamed.ComposeApplier;
-import unnamed.ComposeLambda;
-import unnamed.ComposeNode;
+import androidx.compose.ui.Alignment;
+import unnamed.ModifierMaterializer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScaleTransformer;
 import unnamed.SizeKt;
 import unnamed.TextStyle2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Button labels of the OS upgrade dialog. Each is semi-bold text in a box that fills the button's
@@ -30,30 +29,30 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
      * Each key equals the number in one private method's name below. Keep them in step when
      * renaming.
      */
-    public static final ComposableLambda okLabelLambda = new ComposableLambda(2033679786, new ComposeLambda(18), false);
-    public static final ComposableLambda cancelLabelLambda = new ComposableLambda(-540108529, new ComposeLambda(19), false);
-    public static final ComposableLambda activateLabelLambda = new ComposableLambda(799894342, new ComposeLambda(20), false);
-    public static final ComposableLambda rebootLabelLambda = new ComposableLambda(-2032223895, new ComposeLambda(21), false);
-    public static final ComposableLambda closeLabelLambda = new ComposableLambda(-1501807086, new ComposeLambda(22), false);
+    public static final Function3<Object, Composer, Integer, Unit> okLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(2033679786, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeOkLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> cancelLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-540108529, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeCancelLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> activateLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(799894342, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeActivateLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> rebootLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-2032223895, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeRebootLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> closeLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1501807086, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeCloseLabel(it, composer, i));
 
     // Entry points used by the generated lambda classes.
-    public static Unit invokeRebootLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeRebootLabel(Object it, Composer composer, int i) {
         return lambda__2032223895$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeCancelLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeCancelLabel(Object it, Composer composer, int i) {
         return lambda__540108529$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeCloseLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeCloseLabel(Object it, Composer composer, int i) {
         return lambda__1501807086$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeOkLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeOkLabel(Object it, Composer composer, int i) {
         return lambda_2033679786$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeActivateLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeActivateLabel(Object it, Composer composer, int i) {
         return lambda_799894342$lambda$0(it, composer, i);
     }
 
@@ -61,28 +60,28 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
      * OK label. The ScaleTransformer receiver comes from the caller's content slot and is not read
      * here.
      */
-    private static final Unit lambda_2033679786$lambda$0(ScaleTransformer it, Composer composer, int i) {
+    private static final Unit lambda_2033679786$lambda$0(Object it, Composer composer, int i) {
         // When shouldExecute returns false, skipToGroupEnd must run instead, or the composer's
         // group positions drift.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Center alignment together with the full width is what centers the text. Without
             // center, the box places it top-start. Without the full width, placement falls to the
             // enclosing button.
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
             // Emitting a node requires an applier, otherwise composition stops at this point.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             // A new box is created only on the first composition at this position. Later
             // compositions reuse it.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -108,20 +107,20 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
     /**
      * Activate label, same layout as the OK label.
      */
-    private static final Unit lambda_799894342$lambda$0(ScaleTransformer it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda_799894342$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -142,20 +141,20 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
     /**
      * Close label, same layout as the OK label.
      */
-    private static final Unit lambda__1501807086$lambda$0(ScaleTransformer it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__1501807086$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -176,20 +175,20 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
     /**
      * Reboot label, same layout as the OK label.
      */
-    private static final Unit lambda__2032223895$lambda$0(ScaleTransformer it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__2032223895$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -210,20 +209,20 @@ public final class ComposableSingletons$OsUpgradeDialogKt {
     /**
      * Cancel label, same layout as the OK label.
      */
-    private static final Unit lambda__540108529$lambda$0(ScaleTransformer it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__540108529$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

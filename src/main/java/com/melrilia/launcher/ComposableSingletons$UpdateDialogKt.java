@@ -2,22 +2,21 @@ package com.melrilia.launcher;
 
 import androidx.tv.material3.TextKt;
 
-import unnamed.ComposableLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
-import unnamed.ScaleLambda;
-import unnamed.ScaleTransformer;
 import unnamed.SizeKt;
 import unnamed.TextStyle2;
-import unnamed.TextStyleHolder;
+import unnamed.TextAlignment;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$UpdateDialogKt {
-    public static final ComposableLambda laterLabelLambda = new ComposableLambda(1300148454, new ScaleLambda(2), false);
+    public static final Function3<Object, Composer, Integer, Unit> laterLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1300148454, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeLaterLabel(it, composer, i));
 
     // Entry point used by the generated lambda class.
-    public static Unit invokeLaterLabel(ScaleTransformer it, Composer composer, int i) {
+    public static Unit invokeLaterLabel(Object it, Composer composer, int i) {
         return lambda_1300148454$lambda$0(it, composer, i);
     }
 
@@ -26,9 +25,9 @@ public final class ComposableSingletons$UpdateDialogKt {
      * 9 are clear for the supplied modifier, size, weight, letter spacing and the argument at
      * position 9. Colour is left to the enclosing button.
      */
-    private static final Unit lambda_1300148454$lambda$0(ScaleTransformer it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextKt.Text__4IGK_g("ПОЗЖЕ", SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0L, TextUnits.sp(14), null, TextStyle2.SEMI_BOLD, null, TextUnits.sp(1), null, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, null, composer, 12782646, 0, 130388);
+    private static final Unit lambda_1300148454$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextKt.Text__4IGK_g("ПОЗЖЕ", SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0L, TextUnits.sp(14), null, TextStyle2.SEMI_BOLD, null, TextUnits.sp(1), null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, composer, 12782646, 0, 130388);
         } else {
             composer.skipToGroupEnd();
         }
