@@ -1,0 +1,14 @@
+package com.melrilia.launcher
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+
+/**
+ * The about dialog (job 22): the card of ComposableSingletons$AboutDialogKt (title, version,
+ * description, author and the donation QR) in a dialog window; back or a tap outside closes it.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun AboutDialog(onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, content = `ComposableSingletons$AboutDialogKt`.surfaceLambda as @Composable () -> Unit)
+}
