@@ -42,7 +42,6 @@ import com.melrilia.launcher.`ComposableSingletons$OsUpgradeDialogKt` as Labels
  * reboots (ОТЛИЧНО closes); without root stage 3 shows the error and ЗАКРЫТЬ.
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun OsUpgradeDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -58,7 +57,7 @@ fun OsUpgradeDialog(onDismiss: () -> Unit) {
     }
     @Composable
     fun button(label: Any, onClick: () -> Unit, modifier: Modifier) =
-        Surface(onClick = onClick, modifier = modifier, content = label as @Composable BoxScope.() -> Unit)
+        Surface(onClick = onClick, modifier = modifier, content = labelContent<@Composable BoxScope.() -> Unit>(label))
     Dialog(onDismissRequest = onDismiss) {
         Surface(Modifier.width(460.dp), shape = RoundedCornerShape(24.dp),
             colors = SurfaceDefaults.colors(Color(0xFF0A0E14), Color.White)) {

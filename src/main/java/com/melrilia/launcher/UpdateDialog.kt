@@ -32,7 +32,6 @@ import unnamed.UpdateInfo
  * hands [onUpdate] a progress callback and shows the download's progress.
  */
 @Composable
-@Suppress("UNCHECKED_CAST")
 fun UpdateDialog(update: UpdateInfo, onDismiss: () -> Unit, onUpdate: ((Float) -> Unit) -> Unit) {
     var progress by remember(update) { mutableFloatStateOf(-1f) }
     Dialog(onDismissRequest = onDismiss) {
@@ -49,9 +48,9 @@ fun UpdateDialog(update: UpdateInfo, onDismiss: () -> Unit, onUpdate: ((Float) -
                 } else {
                     Row(Modifier.fillMaxWidth().padding(top = 22.dp).height(44.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         Surface(onClick = onDismiss, modifier = Modifier.weight(1f),
-                            content = `ComposableSingletons$UpdateDialogKt`.laterLabelLambda as @Composable BoxScope.() -> Unit)
+                            content = labelContent(`ComposableSingletons$UpdateDialogKt`.laterLabelLambda))
                         Surface(onClick = { progress = 0f; onUpdate { progress = it } }, modifier = Modifier.weight(1f)) {
-                            Text(if (progress < 0f) "ОБНОВИТЬ" else "", Modifier.align(Alignment.Center), fontWeight = FontWeight.SemiBold)
+                            Text("ОБНОВИТЬ", Modifier.align(Alignment.Center), fontWeight = FontWeight.SemiBold)
                         }
                     }
                 }
@@ -59,3 +58,7 @@ fun UpdateDialog(update: UpdateInfo, onDismiss: () -> Unit, onUpdate: ((Float) -
         }
     }
 }
+
+/** A button label of ComposableSingletons$UpdateDialogKt (a composable lambda with a receiver) as a Surface's content. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> labelContent(lambda: Any): T = lambda as T
