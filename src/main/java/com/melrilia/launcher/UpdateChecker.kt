@@ -2,6 +2,7 @@ package com.melrilia.launcher
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
 import com.google.gson.JsonParser
 import com.melrilia.launcher.parser.TorrentNetworkClient
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,9 @@ import unnamed.UpdateInfo
  */
 object UpdateChecker {
     const val DEFAULT_URL = "https://update.local/launcher/update.json"
+
+    /** The update the start-up check found (MainActivity.getPendingUpdate reads it); null when none. */
+    @JvmField val pendingUpdate = mutableStateOf<UpdateInfo?>(null)
 
     fun updateUrl(context: Context): String =
         PreferenceHelper.getPreferences(context).getString("update_url", DEFAULT_URL) ?: DEFAULT_URL

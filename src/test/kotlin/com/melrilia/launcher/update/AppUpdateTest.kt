@@ -2,6 +2,8 @@ package com.melrilia.launcher.update
 
 import android.content.Context
 import android.os.Looper
+import android.provider.Settings
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.melrilia.launcher.TestWeb
 import com.melrilia.launcher.UpdateChecker
@@ -17,10 +19,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.UpdateServer
+import unnamed.StartupCoroutine
 import unnamed.UpdateInfo
 import unnamed.downloadAndInstallUpdate
 
@@ -88,6 +92,24 @@ class AppUpdateTest {
 
         assertEquals(before, pmInstalls().size)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Ошибка: Файл слишком мал"))
+    }
+
+    @Test
+    fun firstStartOpensSetupOnceAndFindsThePendingUpdate() {
+        apk.writeBytes(ByteArray(10))
+        TestWeb.serve(context, UpdateServer.HOST to UpdateServer(apk, 546, "5.4.6", "")::handle)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        fun start() {
+            val job = CoroutineScope(Dispatchers.IO).async { StartupCoroutine(activity, null).invoke(this) }
+            while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            runBlocking { job.await() }
+        }
+
+        start()
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals("5.4.6", UpdateChecker.pendingUpdate.value!!.versionName)
+        start()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
