@@ -1,3 +1,8 @@
+// The file's name differs from its class (AboutDialogKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the labels' class
+// ComposableSingletons$AboutDialogKt.
+@file:JvmName("AboutDialogKt")
+
 package com.melrilia.launcher
 
 import androidx.compose.runtime.Composable

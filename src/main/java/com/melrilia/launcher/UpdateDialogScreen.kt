@@ -1,3 +1,8 @@
+// The file's name differs from its class (UpdateDialogKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the labels' class
+// ComposableSingletons$UpdateDialogKt.
+@file:JvmName("UpdateDialogKt")
+
 package com.melrilia.launcher
 
 import androidx.compose.foundation.layout.Arrangement
