@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Switches to the custom preset and equalizer mode. Storage and broadcast happen only when
  * deviceProtected is false.
@@ -11,12 +13,12 @@ import android.content.SharedPreferences;
 public final class CustomPresetAction implements Action {
     public final boolean deviceProtected;
     public final Context context;
-    public final bu3 presetState;
-    public final bu3 gainsState;
-    public final bu3 modeState;
-    public final bu3 previousModeState;
+    public final MutableState presetState;
+    public final MutableState gainsState;
+    public final MutableState modeState;
+    public final MutableState previousModeState;
 
-    public CustomPresetAction(boolean deviceProtected, Context context, bu3 presetState, bu3 gainsState, bu3 modeState, bu3 previousModeState) {
+    public CustomPresetAction(boolean deviceProtected, Context context, MutableState presetState, MutableState gainsState, MutableState modeState, MutableState previousModeState) {
         this.deviceProtected = deviceProtected;
         this.context = context;
         this.presetState = presetState;
@@ -39,7 +41,7 @@ public final class CustomPresetAction implements Action {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("audio_preset", "Custom");
             editor.apply();
-            Intent intent = new Intent("com.example.launcher.dsp.UPDATE_SETTINGS");
+            Intent intent = new Intent("com.melrilia.launcher.dsp.UPDATE_SETTINGS");
             intent.putExtra("preset", "Custom");
             // gainsState must hold a float[]; any other type throws ClassCastException.
             intent.putExtra("custom_gains", (float[]) this.gainsState.getValue());

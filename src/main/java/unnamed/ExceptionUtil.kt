@@ -6,4 +6,6 @@ object ExceptionUtil {
     @JvmStatic fun <T> asList(elements: Array<T>): List<T> = listOf(*elements)
     /** listOf(element) */
     @JvmStatic fun <T> singletonList(element: T): List<T> = listOf(element)
+    /** listOf(*elements) */
+    @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 }

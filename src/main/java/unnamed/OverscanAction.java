@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+
 /**
  * mode 0 steps the overscan, mode 1 steps the UI scale, and any other value resets both. The
  * holders must be the mutable types or the casts fail.
@@ -14,15 +18,15 @@ public final class OverscanAction implements Action {
 
     public final ScaleListener listener;
 
-    public final TimeSource uiScale;
+    public final MutableFloatState uiScale;
 
-    public final IntHolder overscanLeft;
+    public final MutableIntState overscanLeft;
 
-    public final IntHolder overscanTop;
+    public final MutableIntState overscanTop;
 
-    public final IntHolder overscanRight;
+    public final MutableIntState overscanRight;
 
-    public final IntHolder overscanBottom;
+    public final MutableIntState overscanBottom;
 
     /**
      * In this constructor the four overscan holders come before uiScale. The other constructor
@@ -30,11 +34,11 @@ public final class OverscanAction implements Action {
      */
     public OverscanAction(final Context context,
                           final ScaleListener listener,
-                          final IntHolder overscanLeft,
-                          final IntHolder overscanTop,
-                          final IntHolder overscanRight,
-                          final IntHolder overscanBottom,
-                          final TimeSource uiScale,
+                          final MutableIntState overscanLeft,
+                          final MutableIntState overscanTop,
+                          final MutableIntState overscanRight,
+                          final MutableIntState overscanBottom,
+                          final MutableFloatState uiScale,
                           final int mode) {
         this.mode = mode;
         this.context = context;
@@ -49,11 +53,11 @@ public final class OverscanAction implements Action {
     // Scale change
     public OverscanAction(final Context context,
                           final ScaleListener listener,
-                          final TimeSource uiScale,
-                          final IntHolder overscanLeft,
-                          final IntHolder overscanTop,
-                          final IntHolder overscanRight,
-                          final IntHolder overscanBottom) {
+                          final MutableFloatState uiScale,
+                          final MutableIntState overscanLeft,
+                          final MutableIntState overscanTop,
+                          final MutableIntState overscanRight,
+                          final MutableIntState overscanBottom) {
         this.mode = 1;
         this.context = context;
         this.listener = listener;
@@ -69,14 +73,14 @@ public final class OverscanAction implements Action {
         switch (this.mode) {
             case 0: {
                 // Steps the overscan by 10, wrapping back to 0 once it reaches 100
-                final var left = (MutableIntHolder) this.overscanLeft;
+                final var left = (MutableIntState) this.overscanLeft;
                 // Any value at or above 100 resets to 0, not only 100 itself. A start of 5 runs
                 // 15, 25 … 105 and then 0.
                 final var overscanValue = left.getValue() >= 100 ? 0 : left.getValue() + 10;
                 left.setValue(overscanValue);
-                ((MutableIntHolder) this.overscanTop).setValue(overscanValue);
-                ((MutableIntHolder) this.overscanRight).setValue(overscanValue);
-                ((MutableIntHolder) this.overscanBottom).setValue(overscanValue);
+                ((MutableIntState) this.overscanTop).setValue(overscanValue);
+                ((MutableIntState) this.overscanRight).setValue(overscanValue);
+                ((MutableIntState) this.overscanBottom).setValue(overscanValue);
                 // Device-protected storage keeps these values readable before the user unlocks.
                 // The plain context is the fallback when none is returned.
                 final Context storageContext = this.context.createDeviceProtectedStorageContext();
@@ -90,13 +94,13 @@ public final class OverscanAction implements Action {
                 // apply() writes to disk asynchronously. The in-memory preferences already hold
                 // the new values when the listener runs.
                 editor.apply();
-                this.listener.onOverscanChanged(overscanValue, overscanValue, overscanValue, overscanValue,
-                        ((MutableTimeSource) this.uiScale).getValue());
+                this.listener.invoke(overscanValue, overscanValue, overscanValue, overscanValue,
+                        ((MutableFloatState) this.uiScale).getValue());
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Steps the UI scale by 0.05, wrapping back to 0.8 once it reaches 1.2
-                final var scale = (MutableTimeSource) this.uiScale;
+                final var scale = (MutableFloatState) this.uiScale;
                 // A start below 0.8 is not clamped; it climbs by 0.05 until it reaches 1.2.
                 final float newScale = scale.getValue() >= 1.2f ? 0.8f : scale.getValue() + 0.05f;
                 scale.setValue(newScale);
@@ -108,19 +112,19 @@ public final class OverscanAction implements Action {
                 editor.apply();
                 // Only the scale changed, so the listener gets the current overscan values
                 // unchanged.
-                this.listener.onOverscanChanged(((MutableIntHolder) this.overscanLeft).getValue(),
-                        ((MutableIntHolder) this.overscanTop).getValue(),
-                        ((MutableIntHolder) this.overscanRight).getValue(),
-                        ((MutableIntHolder) this.overscanBottom).getValue(),
+                this.listener.invoke(((MutableIntState) this.overscanLeft).getValue(),
+                        ((MutableIntState) this.overscanTop).getValue(),
+                        ((MutableIntState) this.overscanRight).getValue(),
+                        ((MutableIntState) this.overscanBottom).getValue(),
                         newScale);
                 return Unit.INSTANCE;
             }
             default: {
-                ((MutableIntHolder) this.overscanLeft).setValue(0);
-                ((MutableIntHolder) this.overscanTop).setValue(0);
-                ((MutableIntHolder) this.overscanRight).setValue(0);
-                ((MutableIntHolder) this.overscanBottom).setValue(0);
-                ((MutableTimeSource) this.uiScale).setValue(1.0f);
+                ((MutableIntState) this.overscanLeft).setValue(0);
+                ((MutableIntState) this.overscanTop).setValue(0);
+                ((MutableIntState) this.overscanRight).setValue(0);
+                ((MutableIntState) this.overscanBottom).setValue(0);
+                ((MutableFloatState) this.uiScale).setValue(1.0f);
                 // Both the overscan and the scale editors go through LauncherPrefs.get rather than
                 // the storage-context lookup used by the other modes.
                 final SharedPreferences.Editor editor = LauncherPrefs.get(this.context).edit();
@@ -132,7 +136,7 @@ public final class OverscanAction implements Action {
                 final SharedPreferences.Editor scaleEditor = LauncherPrefs.get(this.context).edit();
                 scaleEditor.putFloat("ui_scale", 1.0f);
                 scaleEditor.apply();
-                this.listener.onOverscanChanged(0, 0, 0, 0, 1.0f);
+                this.listener.invoke(0, 0, 0, 0, 1.0f);
                 return Unit.INSTANCE;
             }
         }

@@ -3,16 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Flips the setting held in state and stores the new value in "launcher_prefs". kind selects which
  * setting.
  */
 public final class PreferenceWriter implements g42 {
     public final int kind;
-    public final bu3 state;
+    public final MutableState state;
     public final Context context;
 
-    public PreferenceWriter(Context context, bu3 state, int kind) {
+    public PreferenceWriter(Context context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

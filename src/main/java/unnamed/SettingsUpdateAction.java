@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -15,9 +22,9 @@ public final class SettingsUpdateAction implements Action {
     public final Object $content;
     public final int classId;
     public final Object $shapeApplied;
-    public final AnimatableState $uiScale;
+    public final State $uiScale;
 
-    public SettingsUpdateAction(boolean z, Object obj, Object obj2, AnimatableState animatableState, int i) {
+    public SettingsUpdateAction(boolean z, Object obj, Object obj2, State animatableState, int i) {
         this.classId = i;
         this.$isPreview = z;
         this.$content = obj;
@@ -37,8 +44,8 @@ public final class SettingsUpdateAction implements Action {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                ShapeValue previewShape = (ShapeValue) this.$content;
-                ShapeValue appliedShape = (ShapeValue) this.$shapeApplied;
+                Shape previewShape = (Shape) this.$content;
+                Shape appliedShape = (Shape) this.$shapeApplied;
                 // The preview shape shows only in preview mode while the scale is below 0.5.
                 return this.$isPreview && ((Number) this.$uiScale.getValue()).floatValue() < 0.5f
                         ? previewShape
@@ -83,7 +90,7 @@ public final class SettingsUpdateAction implements Action {
             case 2: {
                 final Action invocationListener = (Action) this.$content;
                 final Context context = (Context) this.$shapeApplied;
-                final UiScaleHolder uiScale = (UiScaleHolder) (FloatHolder) this.$uiScale;
+                final MutableFloatState uiScale = (MutableFloatState) this.$uiScale;
 
                 invocationListener.invoke();
 
@@ -159,7 +166,7 @@ public final class SettingsUpdateAction implements Action {
             default: {
                 final Context settingsContext = (Context) this.$content;
                 final ScopeFunction shapeUpdateCallback = (ScopeFunction) this.$shapeApplied;
-                final IntValueHolder sizeState = (IntValueHolder) (IntHolder) this.$uiScale;
+                final MutableIntState sizeState = (MutableIntState) this.$uiScale;
 
                 int nextSize;
                 // Steps by 5 and wraps to 40 at 110 or more, for example 105 → 110 → 40.

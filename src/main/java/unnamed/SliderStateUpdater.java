@@ -1,18 +1,20 @@
 package unnamed;
 
-import com.melrilia.launcher.MainActivity;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Copies the five callback arguments into the held state: four ints and one float scale.
  */
-public final class SliderStateUpdater implements ScaleListener {
-   public final IntHolder first;
-   public final IntHolder second;
-   public final IntHolder third;
-   public final IntHolder fourth;
-   public final UiScaleHolder fifth;
+public class SliderStateUpdater implements ScaleListener {
+   public final MutableIntState first;
+   public final MutableIntState second;
+   public final MutableIntState third;
+   public final MutableIntState fourth;
+   public final MutableFloatState fifth;
 
-   public SliderStateUpdater(IntHolder first, IntHolder second, IntHolder third, IntHolder fourth, UiScaleHolder fifth) {
+   public SliderStateUpdater(MutableIntState first, MutableIntState second, MutableIntState third, MutableIntState fourth, MutableFloatState fifth) {
       this.first = first;
       this.second = second;
       this.third = third;
@@ -29,12 +31,11 @@ public final class SliderStateUpdater implements ScaleListener {
       int thirdValue = (Integer)thirdArg;
       int fourthValue = (Integer)fourthArg;
       float scale = (Float)scaleArg;
-      int flags = MainActivity.DEFAULT_FLAGS;
-      ((IntHolderImpl)this.first).setIntValue(firstValue);
-      ((IntHolderImpl)this.second).setIntValue(secondValue);
-      ((IntHolderImpl)this.third).setIntValue(thirdValue);
-      ((IntHolderImpl)this.fourth).setIntValue(fourthValue);
-      ((UiScaleHolderImpl)this.fifth).setFloatValue(scale);
-      return UnitValue.INSTANCE;
+      ((MutableIntState)this.first).setIntValue(firstValue);
+      ((MutableIntState)this.second).setIntValue(secondValue);
+      ((MutableIntState)this.third).setIntValue(thirdValue);
+      ((MutableIntState)this.fourth).setIntValue(fourthValue);
+      ((MutableFloatState)this.fifth).setFloatValue(scale);
+      return Unit.INSTANCE;
    }
 }
