@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** An overlay composable on a plain activity, read and clicked through its semantics. */
 class OverlayHost(content: @Composable () -> Unit) {
@@ -29,7 +30,9 @@ class OverlayHost(content: @Composable () -> Unit) {
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    private val top get() = root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    /** The activity's content, or the dialog shown last over it. */
+    private val top get() = (ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(::root)
+        ?: root(activity.window.decorView)!!).semanticsOwner.unmergedRootSemanticsNode
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
