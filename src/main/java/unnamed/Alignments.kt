@@ -17,4 +17,6 @@ object Alignments {
     @JvmField val CenterStart = Alignment.CenterStart
     @JvmField val CenterVertically = Alignment.CenterVertically
     @JvmField val Top = Alignment.Top
+    @JvmField val CenterHorizontally = Alignment.CenterHorizontally
+    @JvmField val Start = Alignment.Start
 }

@@ -11,4 +11,6 @@ object FontWeights {
     @JvmField val REGULAR = FontWeight.Normal
     @JvmField val Bold = FontWeight.Bold
     @JvmField val Medium = FontWeight.Medium
+    @JvmField val fontWeightRegular = FontWeight.Normal
+    @JvmField val fontWeightMedium = FontWeight.Medium
 }

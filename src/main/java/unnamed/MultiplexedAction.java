@@ -39,7 +39,7 @@ public final class MultiplexedAction implements g42 {
             switch (kind) {
                 case 2: {
                     Context context = (Context) this.first;
-                    g42 onBoosted = (g42) this.second;
+                    kotlin.jvm.functions.Function0 onBoosted = (kotlin.jvm.functions.Function0) this.second;
                     SystemInfoRepository.INSTANCE.boostSystem(context);
                     onBoosted.invoke();
                     return Unit.INSTANCE;

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Shape
 
 /** Shapes under the names the decompiled callers use. */
 object NoopValue {
+    /** The power menu's cached Rounded.Build and Filled.Alarm icons (built on first use). */
+    @JvmField var build: androidx.compose.ui.graphics.vector.ImageVector? = null
+    @JvmField var alarm: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** RectangleShape */
     @JvmField val Rectangle: Shape = RectangleShape
 }

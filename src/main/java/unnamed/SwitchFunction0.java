@@ -2,30 +2,26 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.compose.material3.AppBarKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-
-import com.melrilia.launcher.MainActivity;
-import com.melrilia.launcher.games.logic.GameHubKt;
-import com.melrilia.launcher.games.sync.DeepLimboScreenKt;
-import com.melrilia.launcher.games.sync.MelriliaSyncGame;
-import com.melrilia.launcher.tv.TvSelectorScreenKt;
 import com.topjohnwu.superuser.Shell;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Behaviour is picked by kind. Most kinds run block and return Unit or true.
+ * Behaviour is picked by kind. Most kinds run block and return Unit or true. The kinds that handed block on to
+ * the games' and TV selector's back handlers (3, 4, 8 and above 24) and the app bar's (5) are not here: those
+ * screens handle their back keys themselves.
  */
-public final class SwitchFunction0 implements OverscanSupplier {
+public final class SwitchFunction0 implements Action {
    public final int kind;
-   public final OverscanSupplier block;
+   public final Function0 block;
 
-   public SwitchFunction0(int kind, OverscanSupplier block) {
+   public SwitchFunction0(int kind, Function0 block) {
       this.kind = kind;
       this.block = block;
    }
@@ -36,8 +32,8 @@ public final class SwitchFunction0 implements OverscanSupplier {
       float clamped = 0.0F;
       float upper = 1.0F;
       boolean result = false;
-      UnitValue unit = UnitValue.INSTANCE;
-      OverscanSupplier block = this.block;
+      Unit unit = Unit.INSTANCE;
+      Function0 block = this.block;
       switch (kind) {
          case 0:
             block.invoke();
@@ -48,20 +44,12 @@ public final class SwitchFunction0 implements OverscanSupplier {
          case 2:
             block.invoke();
             return unit;
-         case 3:
-            return DeepLimboScreenKt.onBackPressed(block);
-         case 4:
-            return MelriliaSyncGame.invokeOnBack(block);
-         case 5:
-            return AppBarKt.e.d(((Number) block.invoke()).floatValue());
          case 6:
             // Returns the complement, e.g. 0.3 gives 0.7.
             return 1.0F - ((Number) block.invoke()).floatValue();
          case 7:
             // True only below 0.5, so 0.5 itself gives false.
             return ((Number) block.invoke()).floatValue() < 0.5F ? true : result;
-         case 8:
-            return GameHubKt.invokeHandler(block);
          case 9: {
             List list;
             try {
@@ -72,12 +60,11 @@ public final class SwitchFunction0 implements OverscanSupplier {
 
                list = (List) block.invoke();
             } catch (SSLPeerUnverifiedException e) {
-               list = Defaults.EMPTY_LIST;
+               list = Collections.EMPTY_LIST;
             }
             return list;
          }
          case 10: {
-            int flags = MainActivity.DEFAULT_FLAGS;
 
             try {
                block.invoke();
@@ -87,7 +74,6 @@ public final class SwitchFunction0 implements OverscanSupplier {
             return unit;
          }
          case 11: {
-            int flags = MainActivity.DEFAULT_FLAGS;
 
             try {
                block.invoke();
@@ -97,7 +83,6 @@ public final class SwitchFunction0 implements OverscanSupplier {
             return unit;
          }
          case 12: {
-            int sheetValue = ModalBottomSheetKt.b;
             block.invoke();
             return true;
          }
@@ -105,7 +90,6 @@ public final class SwitchFunction0 implements OverscanSupplier {
             block.invoke();
             return Boolean.valueOf(true);
          case 14: {
-            DrawerConstant drawerValue = NavigationDrawerKt.a;
             block.invoke();
             return true;
          }
@@ -118,7 +102,6 @@ public final class SwitchFunction0 implements OverscanSupplier {
             block.invoke();
             return unit;
          case 17: {
-            IndicatorConstant indicatorValue = ProgressIndicatorKt.a;
             float progress = ((Number) block.invoke()).floatValue();
             // Clamps into [0, 1]: -0.2 gives 0 and 1.5 gives 1. NaN fails both tests and is
             // returned as NaN.
@@ -128,7 +111,6 @@ public final class SwitchFunction0 implements OverscanSupplier {
             return !(clamped > 1.0F) ? clamped : upper;
          }
          case 18: {
-            IndicatorConstant indicatorValue = ProgressIndicatorKt.a;
             float progress = ((Number) block.invoke()).floatValue();
             if(!(progress < 0.0F)) {
                clamped = progress;
@@ -164,8 +146,7 @@ public final class SwitchFunction0 implements OverscanSupplier {
             }
             return result;
          default:
-            // Any kind above 24 is handed to the TV selector action.
-            return TvSelectorScreenKt.invokeAction(block);
+            return unit;
       }
    }
 }

@@ -14,66 +14,67 @@ import androidx.tv.material3.SurfaceDefaults;
 import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceShape;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Arrangements;
+import unnamed.ImageVectorBuilder;
+import unnamed.LayoutHelpers;
+import unnamed.PaddingModifiers;
+import unnamed.SolidColorBrush;
+import unnamed.VectorDefaults;
 
 import unnamed.Action;
 import unnamed.Alignments;
-import unnamed.AndroidUtils;
-import unnamed.ArrangementSpacing;
 import unnamed.BedtimeIcons;
-import unnamed.ChangedFlags;
-import unnamed.ClipModifiers;
 import unnamed.Color2;
 import unnamed.ColorPalette;
-import unnamed.ComposeContext;
-import unnamed.ComposeLambda;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.CrossAlignment;
-import unnamed.CurveToNode;
 import unnamed.DialogContent;
 import unnamed.FlashIcons;
 import unnamed.FontWeights;
-import unnamed.HorizontalAlignment;
-import unnamed.IconPathBuilder;
 import unnamed.IconRowContent;
-import unnamed.ImageVector;
-import unnamed.ImageVectorBuilder;
-import unnamed.ImageVectorDefaults;
-import unnamed.InitBlock;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MoveToNode;
 import unnamed.MultiplexedAction;
-import unnamed.NodeFactory;
 import unnamed.NoopValue;
-import unnamed.PaddingHelpers;
-import unnamed.PathNodes;
 import unnamed.PowerIcons;
 import unnamed.PowerOptionItemUpdate;
 import unnamed.PowerOptionsDialogUpdate;
-import unnamed.RelativeCurveToNode;
-import unnamed.RestartScope;
-import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
-import unnamed.ShapeValue;
 import unnamed.SizeModifiers;
-import unnamed.SolidFill;
-import unnamed.SurfaceBorder;
 import unnamed.SwitchFunction0;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnits;
 import unnamed.TimerAlarmAction;
-import unnamed.Unit;
-import unnamed.UpdateBlock;
-import unnamed.VerticalAlignment;
+import kotlin.Unit;
 import unnamed.VisibilityIcons;
 
 /**
@@ -108,14 +109,14 @@ public final class PowerOptionsDialogKt {
         // 147 masks bit 0 plus the low bit of each of the three slots. 146 = 2 + 16 + 128 means
         // all three arguments are reported unchanged and the body is not forced, so only that case
         // skips.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
             // A 12 dp corner radius for each item, passed through the clickable-surface shape
             // defaults.
-            RoundedShape cornerShape = RoundedShapes.of(12.0f);
+            Shape cornerShape = RoundedShapes.rounded(12.0f);
 
             ClickableSurfaceDefaults defaults = ClickableSurfaceDefaults.INSTANCE;
-            ShapeValue shape = defaults.shape(cornerShape, null, null, null, null, restartComposer, 196608, 30);
+            ClickableSurfaceShape shape = defaults.shape(cornerShape, null, null, null, null, restartComposer, 196608, 30);
 
             SurfaceKt.Surface_05tvjtU(
                     onClick,
@@ -146,35 +147,35 @@ public final class PowerOptionsDialogKt {
 
         // The scope can be null. When it is present, its block re-enters this item with the
         // original arguments and the caller's unmodified flags.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PowerOptionItemUpdate(changed, 11, icon, text, onClick);
+            scope.updateScope(new PowerOptionItemUpdate(changed, 11, icon, text, onClick));
         }
     }
 
     // =========================================================================
     //  Содержимое строки пункта (Иконка + Текст)
     // =========================================================================
-    private static final Unit PowerOptionItemRowContent(ImageVector icon, String text, ComposeContext scope, Composer composer, int changed) {
+    private static final Unit PowerOptionItemRowContent(ImageVector icon, String text, BoxScope scope, Composer composer, int changed) {
         // This throws NullPointerException on a null scope before any node is emitted.
         scope.getClass();
         // The body is skipped only when the flags are exactly 16 with bit 0 clear.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier modifier = PaddingHelpers.padding(ModifierCompanion.Companion, 16.0f);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifier = PaddingModifiers.padding(ModifierCompanion.Companion, 16.0f);
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
 
             // 12 dp between the icon and the text.
-            ArrangementSpacing pxSpacing = new ArrangementSpacing(12.0f, true, new CrossAlignment(24));
+            Arrangement.HorizontalOrVertical pxSpacing = Arrangements.spacedBy(12.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(pxSpacing, verticalAlignment, composer, 54);
 
             // The 64-bit composite key is folded to an int. Long.hashCode XORs the two halves, so
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
 
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // A missing applier is an error. The throw only ends this branch.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -267,15 +268,15 @@ public final class PowerOptionsDialogKt {
 
         // 74899 keeps bit 0 plus the low bit of each of the six slots. 74898 = 2 + 16 + 128 + 1024
         // + 8192 + 65536 means every action is reported unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // The context is read from the composition here and captured by the dialog content.
-            Context context = (Context) restartComposer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) restartComposer.consume(CompositionLocals.localContext);
             // onDismiss is the dialog's dismiss request, so closing the dialog without choosing an
             // item calls it.
             AndroidDialog_androidKt.Dialog(
                     action,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             1568155358,
                             true,
                             new DialogContent(context, action, action5, action4, action2, action3, action6, 1),
@@ -290,11 +291,11 @@ public final class PowerOptionsDialogKt {
             restartComposer.skipToGroupEnd();
         }
 
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The block captures the original parameters and the raw changed value, not the
             // computed dirty value.
-            scope.block = new PowerOptionsDialogUpdate(onDismiss, onSleep, onDisplayOff, onReboot, onReset, onTimer, changed);
+            scope.updateScope(new PowerOptionsDialogUpdate(onDismiss, onSleep, onDisplayOff, onReboot, onReset, onTimer, changed));
         }
     }
 
@@ -304,22 +305,22 @@ public final class PowerOptionsDialogKt {
     private static final Unit PowerOptionsDialogSurface(Context context, Action onDismiss, Action onSleep, Action onDisplayOff, Action onReboot, Action onReset, Action onTimer, Composer composer, int changed) {
         // With no parameters of its own, only the force bit and the low pair of bits decide
         // whether to skip.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dialog surface is 400 dp wide.
-            Modifier weight = SizeModifiers.weight(SizeModifiers.width(ModifierCompanion.Companion, 400.0f), 3);
+            Modifier weight = SizeModifiers.wrapContentSize(SizeModifiers.width(ModifierCompanion.Companion, 400.0f), 3);
             SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
             SurfaceKt.Surface_jfnsLPA(
                     weight,
                     0.0f,
-                    RoundedShapes.of(28.0f),
+                    RoundedShapes.rounded(28.0f),
                     defaults.colors_dgg9oW8(
                             Color2.withAlpha(ColorPalette.background, 0.98f),
                             ColorPalette.text,
                             composer, 384, 0),
-                    new SurfaceBorder(PaddingHelpers.borderWidth(Color2.withAlpha(ColorPalette.accent, 0.4f), 2.0f), null, 6),
+                    new Border(LayoutHelpers.stroke(Color2.withAlpha(ColorPalette.accent, 0.4f), 2.0f)),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1883754595, true,
-                            (ComposeLambda) (contentScope, contentComposer, contentChanged) -> PowerOptionsDialogContent(context, onDismiss, onSleep, onDisplayOff, onReboot, onReset, onTimer, (ComposeContext) contentScope, (Composer) contentComposer, (Integer) contentChanged),
+                            (Function3<BoxScope, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> PowerOptionsDialogContent(context, onDismiss, onSleep, onDisplayOff, onReboot, onReset, onTimer, (BoxScope) contentScope, (Composer) contentComposer, (Integer) contentChanged),
                             composer, 54),
                     composer,
                     1572870, 34
@@ -333,24 +334,24 @@ public final class PowerOptionsDialogKt {
     // =========================================================================
     //  PowerOptionsDialog Содержимое (Кнопки действий)
     // =========================================================================
-    private static final Unit PowerOptionsDialogContent(Context context, Action onDismiss, Action onSleep, Action onDisplayOff, Action onReboot, Action onReset, Action onTimer, ComposeContext scope, Composer composer, int changed) {
+    private static final Unit PowerOptionsDialogContent(Context context, Action onDismiss, Action onSleep, Action onDisplayOff, Action onReboot, Action onReset, Action onTimer, BoxScope scope, Composer composer, int changed) {
         // This throws NullPointerException on a null scope before any node is emitted.
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifier modifier = PaddingHelpers.padding(ModifierCompanion.Companion, 24.0f);
-            HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier modifier = PaddingModifiers.padding(ModifierCompanion.Companion, 24.0f);
+            Alignment.Horizontal horizontalAlignment = Alignments.CenterHorizontally;
 
             // 24 dp padding, 16 dp between the title and the list, with the children centered
             // horizontally.
-            ArrangementSpacing pxSpacing = new ArrangementSpacing(16.0f, true, new CrossAlignment(24));
+            Arrangement.HorizontalOrVertical pxSpacing = Arrangements.spacedBy(16.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(pxSpacing, horizontalAlignment, composer, 54);
 
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
 
-            NodeFactory constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeNodeFactories.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -362,17 +363,17 @@ public final class PowerOptionsDialogKt {
                 composer.useNode();
             }
 
-            UpdateBlock setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            UpdateBlock setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
+            Function2 setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
             ComposeUpdater.set(composer, localMap, setCompositionLocals);
             // The hash is boxed once here, as the generic set call requires.
             Integer compositeKeyHashBoxed = compositeKeyHash;
-            UpdateBlock setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             ComposeUpdater.set(composer, compositeKeyHashBoxed, setCompositeKeyHash);
-            InitBlock setCompositionInit = ComposeNodeFactories.SetCompositionInit;
+            Function1 setCompositionInit = ComposeNodeFactories.SetCompositionInit;
             ComposeUpdater.init(composer, setCompositionInit);
-            UpdateBlock setModifier = ComposeNodeFactories.SetModifier;
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             ComposeUpdater.set(composer, materialized, setModifier);
 
             // Заголовок
@@ -383,19 +384,19 @@ public final class PowerOptionsDialogKt {
                     "ПИТАНИЕ",
                     null, colorPalette, 0L, null,
                     FontWeights.fontWeightMedium,
-                    null, TextUnits.ofSp(2), null, null, 0L, 0, false, 0, 0, null,
+                    null, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null,
                     titleStyle,
                     composer, 12779526, 0, 65370
             );
 
             // Список элементов
-            Modifier clipped = ClipModifiers.clipToBounds(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f));
+            Modifier clipped = ClipKt.clipToBounds(SizeModifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f));
             // 8 dp between items, aligned to the start.
-            ArrangementSpacing spacing = new ArrangementSpacing(8.0f, true, new CrossAlignment(24));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f);
             MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, composer, 6);
 
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier clippedMaterialized = ModifierMaterializer.materialize(composer, clipped);
             // A nested layout node opens inside the outer column, and the same applier check
             // applies.
@@ -412,7 +413,7 @@ public final class PowerOptionsDialogKt {
 
             ComposeUpdater.set(composer, measurePolicy1, setMeasurePolicy);
             ComposeUpdater.set(composer, localMap1, setCompositionLocals);
-            AndroidUtils.applyBothCalls(compositeKeyHash1, composer, setCompositeKeyHash, composer, setCompositionInit);
+            ComposeUpdater.set(composer, compositeKeyHash1, setCompositeKeyHash); ComposeUpdater.init(composer, setCompositionInit);
             ComposeUpdater.set(composer, clippedMaterialized, setModifier);
 
             // Иконки строятся один раз и кешируются в статических полях
@@ -424,10 +425,10 @@ public final class PowerOptionsDialogKt {
             if (flashOnIcon == null) {
                 // Each icon uses a 24 x 24 viewport. The first pass builds the vector and stores
                 // it in a static field, and later passes reuse that stored vector.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
-                IconPathBuilder path = new IconPathBuilder(1);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Rounded.FlashOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(7.0f, 3.0f);
                 path.verticalLineToRelative(9.0f);
                 path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -442,7 +443,7 @@ public final class PowerOptionsDialogKt {
                 path.horizontalLineTo(8.0f);
                 path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 flashOnIcon = builder.build();
                 FlashIcons.flashOn = flashOnIcon;
             }
@@ -465,20 +466,20 @@ public final class PowerOptionsDialogKt {
             // =============================================================
             ImageVector bedtimeIcon = BedtimeIcons.bedtime;
             if (bedtimeIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bedtime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Rounded.Bedtime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
                 // The node list is built by hand and then handed to addPath like the
                 // builder-produced paths.
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new MoveToNode(11.65f, 3.46f));
-                nodes.add(new RelativeCurveToNode(0.27f, -0.71f, -0.36f, -1.45f, -1.12f, -1.34f));
-                nodes.add(new RelativeCurveToNode(-5.52f, 0.8f, -9.47f, 6.07f, -8.34f, 11.88f));
-                nodes.add(new RelativeCurveToNode(0.78f, 4.02f, 4.09f, 7.21f, 8.14f, 7.87f));
-                nodes.add(new RelativeCurveToNode(3.74f, 0.61f, 7.16f, -0.87f, 9.32f, -3.44f));
-                nodes.add(new RelativeCurveToNode(0.48f, -0.57f, 0.19f, -1.48f, -0.55f, -1.62f));
-                nodes.add(new CurveToNode(13.08f, 15.66f, 9.42f, 9.27f, 11.65f, 3.46f));
-                nodes.add(PathNodes.CLOSE);
+                nodes.add(new PathNode.MoveTo(11.65f, 3.46f));
+                nodes.add(new PathNode.RelativeCurveTo(0.27f, -0.71f, -0.36f, -1.45f, -1.12f, -1.34f));
+                nodes.add(new PathNode.RelativeCurveTo(-5.52f, 0.8f, -9.47f, 6.07f, -8.34f, 11.88f));
+                nodes.add(new PathNode.RelativeCurveTo(0.78f, 4.02f, 4.09f, 7.21f, 8.14f, 7.87f));
+                nodes.add(new PathNode.RelativeCurveTo(3.74f, 0.61f, 7.16f, -0.87f, 9.32f, -3.44f));
+                nodes.add(new PathNode.RelativeCurveTo(0.48f, -0.57f, 0.19f, -1.48f, -0.55f, -1.62f));
+                nodes.add(new PathNode.CurveTo(13.08f, 15.66f, 9.42f, 9.27f, 11.65f, 3.46f));
+                nodes.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, nodes, fill);
                 bedtimeIcon = builder.build();
                 BedtimeIcons.bedtime = bedtimeIcon;
@@ -492,10 +493,10 @@ public final class PowerOptionsDialogKt {
             // =============================================================
             ImageVector visibilityOffIcon = VisibilityIcons.visibilityOff;
             if (visibilityOffIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
-                IconPathBuilder path = AndroidUtils.startPath(12.0f, 6.5f);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
+                PathBuilder path = new PathBuilder().moveTo(12.0f, 6.5f);
                 path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                 path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
                 path.lineToRelative(3.06f, 3.06f);
@@ -531,7 +532,7 @@ public final class PowerOptionsDialogKt {
                 path.curveToRelative(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
                 path.lineToRelative(2.64f, 2.64f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 visibilityOffIcon = builder.build();
                 VisibilityIcons.visibilityOff = visibilityOffIcon;
             }
@@ -542,11 +543,11 @@ public final class PowerOptionsDialogKt {
             // =============================================================
             ImageVector restartAltIcon = TextUnits.restartAlt;
             if (restartAltIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
+                ImageVector.Builder builder = ImageVectorBuilder.create("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
                 long black = Color2.BLACK;
-                SolidFill fill = new SolidFill(black);
-                IconPathBuilder path = new IconPathBuilder(1);
+                SolidColor fill = SolidColorBrush.of(black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(12.0f, 5.0f);
                 path.verticalLineTo(3.21f);
                 path.curveToRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
@@ -563,11 +564,11 @@ public final class PowerOptionsDialogKt {
                 path.curveTo(17.57f, 19.7f, 20.0f, 16.64f, 20.0f, 13.0f);
                 path.curveTo(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 // The second arc of the icon is its own path with its own fill, added to the same
                 // vector.
-                SolidFill fill2 = new SolidFill(black);
-                IconPathBuilder path2 = AndroidUtils.startPath(6.0f, 13.0f);
+                SolidColor fill2 = SolidColorBrush.of(black);
+                PathBuilder path2 = new PathBuilder().moveTo(6.0f, 13.0f);
                 path2.curveToRelative(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f);
                 path2.curveToRelative(0.3f, -0.4f, 0.26f, -0.95f, -0.09f, -1.31f);
                 path2.lineToRelative(0.0f, 0.0f);
@@ -579,7 +580,7 @@ public final class PowerOptionsDialogKt {
                 path2.curveToRelative(0.0f, -0.43f, -0.27f, -0.83f, -0.69f, -0.95f);
                 path2.curveTo(7.83f, 18.02f, 6.0f, 15.72f, 6.0f, 13.0f);
                 path2.close();
-                ImageVectorBuilder.addPath(builder, path2.nodes, fill2);
+                ImageVectorBuilder.addPath(builder, path2.getNodes(), fill2);
                 restartAltIcon = builder.build();
                 TextUnits.restartAlt = restartAltIcon;
             }
@@ -590,10 +591,10 @@ public final class PowerOptionsDialogKt {
             // =============================================================
             ImageVector buildIcon = NoopValue.build;
             if (buildIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
-                IconPathBuilder path = AndroidUtils.startPath(12.09f, 2.91f);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Rounded.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
+                PathBuilder path = new PathBuilder().moveTo(12.09f, 2.91f);
                 path.curveTo(10.08f, 0.9f, 7.07f, 0.49f, 4.65f, 1.67f);
                 path.lineTo(8.28f, 5.3f);
                 path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
@@ -608,7 +609,7 @@ public final class PowerOptionsDialogKt {
                 path.lineTo(13.54f, 9.9f);
                 path.curveToRelative(0.92f, -2.34f, 0.44f, -5.1f, -1.45f, -6.99f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 buildIcon = builder.build();
                 NoopValue.build = buildIcon;
             }
@@ -620,10 +621,10 @@ public final class PowerOptionsDialogKt {
             // =============================================================
             ImageVector alarmIcon = NoopValue.alarm;
             if (alarmIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Alarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
-                IconPathBuilder path = new IconPathBuilder(1);
+                ImageVector.Builder builder = ImageVectorBuilder.create("Filled.Alarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(22.0f, 5.72f);
                 path.lineToRelative(-4.6f, -3.86f);
                 path.lineToRelative(-1.29f, 1.53f);
@@ -656,7 +657,7 @@ public final class PowerOptionsDialogKt {
                 path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
                 path.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 alarmIcon = builder.build();
                 NoopValue.alarm = alarmIcon;
             }
@@ -698,7 +699,7 @@ public final class PowerOptionsDialogKt {
     // Точки входа для перезапуска группы и для лямбд содержимого
     public static void restartPowerOptionItem(ImageVector icon, String text, Action onClick, Composer composer, int changed) {
         // Bit 0 is set so the re-entered item runs its body instead of skipping.
-        PowerOptionItem(icon, text, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        PowerOptionItem(icon, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     /**
@@ -708,7 +709,7 @@ public final class PowerOptionsDialogKt {
         return PowerOptionsDialogSurface(context, onDismiss, onSleep, onDisplayOff, onReboot, onReset, onTimer, composer, changed);
     }
 
-    public static Unit invokePowerOptionItemRowContent(ImageVector icon, String text, ComposeContext scope, Composer composer, int changed) {
+    public static Unit invokePowerOptionItemRowContent(ImageVector icon, String text, BoxScope scope, Composer composer, int changed) {
         return PowerOptionItemRowContent(icon, text, scope, composer, changed);
     }
 }
