@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import android.os.Process
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The power menu's "Сброс настроек DNOS" (job 38): restores the system defaults through the root shell, then
+ * (LauncherCoroutine case 11) says a restart is needed, closes the menu and ends the launcher's process.
+ */
+class ScopedStateAction(
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val powerVisible: MutableState<Boolean>,
+) : Action0 {
+    override fun invoke(): Any {
+        scope.launch(Dispatchers.IO) {
+            resetSystemDefaults()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(context, "Настройки сброшены. Требуется перезапуск.", Toast.LENGTH_LONG).show()
+                powerVisible.value = false
+                Process.killProcess(Process.myPid())
+            }
+        }
+        return Unit
+    }
+}
