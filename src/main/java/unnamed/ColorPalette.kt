@@ -8,4 +8,6 @@ object ColorPalette {
     @JvmField val foreground: Long = Color(0xFFEDEFF5).value.toLong()
     /** The launcher's accent (focus, links, actions). */
     @JvmField val accent: Long = Color(0xFF4FC3F7).value.toLong()
+    @JvmField val text: Long = Color.White.value.toLong()
+    @JvmField val background: Long = Color(0xFF0E0E16).value.toLong()
 }

@@ -7,4 +7,6 @@ object ExceptionUtil {
     /** listOf(element) */
     @JvmStatic fun <T> singletonList(element: T): List<T> = listOf(element)
     @JvmStatic fun toColorList(colors: Array<androidx.compose.ui.graphics.Color>): List<androidx.compose.ui.graphics.Color> = colors.toList()
+    /** listOf(*elements) */
+    @JvmStatic fun <T> listOf(elements: Array<T>): List<T> = kotlin.collections.listOf(*elements)
 }
