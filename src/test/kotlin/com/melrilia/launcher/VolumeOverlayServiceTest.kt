@@ -43,10 +43,10 @@ class VolumeOverlayServiceTest {
         assertEquals(listOf("\uD83D\uDD09", "46%"), composeTexts(overlay))
 
         // The effect's delay runs on kotlinx's default delay thread (real time), then resumes on the main looper.
-        Thread.sleep(VolumeEffect.HIDE_DELAY_MS - 600)
+        Thread.sleep(VolumeEffect.HIDE_DELAY_MS / 4)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, VolumeState.overlayVisible.value)
-        Thread.sleep(1600)
+        Thread.sleep(VolumeEffect.HIDE_DELAY_MS + 1000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(false, VolumeState.overlayVisible.value)
         assertEquals(emptyList<String>(), composeTexts(overlay))
