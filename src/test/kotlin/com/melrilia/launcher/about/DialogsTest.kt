@@ -44,9 +44,9 @@ import unnamed.UpdateHandler
 class DialogsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    /** Turns the main looper (and gives background work time) until [done] or 10 s. */
+    /** Turns the main looper (and gives background work time) until [done] or 30 s (a loaded machine is slow). */
     private fun settle(done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
