@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A one-argument function. Bodies with no result return UnitValue.INSTANCE.
  */
-public interface ValueFunction extends FunctionMarker {
+public interface ValueFunction extends kotlin.jvm.functions.Function1 {
    Object invoke(Object value);
 }

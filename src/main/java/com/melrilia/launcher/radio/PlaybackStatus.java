@@ -1,7 +1,7 @@
 package com.melrilia.launcher.radio;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Playback states in declaration order; getEntries returns the cached list.

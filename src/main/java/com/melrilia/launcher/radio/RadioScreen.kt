@@ -39,7 +39,10 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -77,6 +80,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.VisualizerSession
 
 /**
  * Sentinel for "no filter", shown as the first genre chip. Genres are used as LazyRow keys, so a
@@ -97,7 +101,8 @@ fun RadioScreen(onClose: () -> Unit) {
     val currentTrack by radioManager.currentTrack
     val gridState = rememberLazyGridState()
     val listState = rememberLazyListState()
-    var pendingFocusUuid by remember { mutableStateOf<String?>(null) }
+    val pendingFocusState = remember { mutableStateOf<String?>(null) }
+    var pendingFocusUuid by pendingFocusState
     var allStations by remember { mutableStateOf(listOf<RadioStation>()) }
     var genres by remember { mutableStateOf(listOf<String>()) }
     // Only the genre survives recreation. Stations, favorites and loading state are rebuilt, and
@@ -117,11 +122,12 @@ fun RadioScreen(onClose: () -> Unit) {
             .getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE)
         prefs.getBoolean("visualizer_overlay_enabled", true)
     }
-    var favorites by remember {
+    val favoritesState = remember {
         val prefs = (context.createDeviceProtectedStorageContext() ?: context)
             .getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE)
         mutableStateOf(prefs.getStringSet("favorite_stations", emptySet()) ?: emptySet())
     }
+    val favorites by favoritesState
 
     var listVisible by remember { mutableStateOf(false) }
     val contentAlpha by animateFloatAsState(
@@ -171,43 +177,7 @@ fun RadioScreen(onClose: () -> Unit) {
         }
     }
 
-    // Reads the stored set, flips this uuid and writes it back. The set from getStringSet must not
-    // be modified in place, so it is copied with toMutableSet first.
-    fun toggleFavorite(uuid: String) {
-        // Set before favorites changes. The toggled tile moves between the favorites row and the
-        // grid and is composed again, so the effect keyed on favorites needs this uuid to focus
-        // it.
-        pendingFocusUuid = uuid
-
-        val prefs = (context.createDeviceProtectedStorageContext() ?: context)
-            .getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE)
-
-        val current = prefs.getStringSet("favorite_stations", emptySet())
-            ?.toMutableSet() ?: mutableSetOf()
-
-        if (current.contains(uuid)) {
-            current.remove(uuid)
-        } else {
-            current.add(uuid)
-        }
-
-        prefs.edit()
-            .putStringSet("favorite_stations", current)
-            .apply()
-
-        // apply() writes to disk in the background but updates the in-memory copy at once, so this
-        // read already sees the new set. Assigning it re-splits the lists and triggers the
-        // focus-restore effect keyed on favorites.
-        favorites = prefs.getStringSet("favorite_stations", emptySet()) ?: emptySet()
-
-        val updated = prefs.getStringSet("favorite_stations", emptySet()) ?: emptySet()
-
-        Toast.makeText(
-            context,
-            if (updated.contains(uuid)) "Добавлено" else "Удалено",
-            Toast.LENGTH_SHORT
-        ).show()
-    }
+    fun toggleFavorite(uuid: String) = toggleFavorite(context, pendingFocusState, favoritesState, uuid)
 
     LaunchedEffect(Unit) {
         RadioManager.initVisualizer(context)
@@ -465,6 +435,51 @@ fun RadioScreen(onClose: () -> Unit) {
 }
 
 
+// Reads the stored set, flips this uuid and writes it back. The set from getStringSet must not
+// be modified in place, so it is copied with toMutableSet first.
+internal fun toggleFavorite(
+    context: Context,
+    pendingFocusState: MutableState<String?>,
+    favoritesState: MutableState<Set<String>>,
+    uuid: String
+) {
+    var pendingFocusUuid by pendingFocusState
+    var favorites by favoritesState
+    // Set before favorites changes. The toggled tile moves between the favorites row and the
+    // grid and is composed again, so the effect keyed on favorites needs this uuid to focus
+    // it.
+    pendingFocusUuid = uuid
+
+    val prefs = (context.createDeviceProtectedStorageContext() ?: context)
+        .getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE)
+
+    val current = prefs.getStringSet("favorite_stations", emptySet())
+        ?.toMutableSet() ?: mutableSetOf()
+
+    if (current.contains(uuid)) {
+        current.remove(uuid)
+    } else {
+        current.add(uuid)
+    }
+
+    prefs.edit()
+        .putStringSet("favorite_stations", current)
+        .apply()
+
+    // apply() writes to disk in the background but updates the in-memory copy at once, so this
+    // read already sees the new set. Assigning it re-splits the lists and triggers the
+    // focus-restore effect keyed on favorites.
+    favorites = prefs.getStringSet("favorite_stations", emptySet()) ?: emptySet()
+
+    val updated = prefs.getStringSet("favorite_stations", emptySet()) ?: emptySet()
+
+    Toast.makeText(
+        context,
+        if (updated.contains(uuid)) "Добавлено" else "Удалено",
+        Toast.LENGTH_SHORT
+    ).show()
+}
+
 /**
  * A 76dp tile that scales up slightly when focused. It marks the playing station and favorites,
  * and a long press toggles the favorite.
@@ -598,4 +613,29 @@ private fun cleanName(name: String): String {
         .replace(Regex("(?i)^(radcap|radio caprice)\\s*[-—–]?\\s*"), "")
         .replace(Regex("(?i)\\s*radio$"), "")
         .trim()
+}
+
+/** The spectrum behind the screen: RadioVisualizerKt's composable (decompiled Java) in this composition. */
+@Composable
+private fun RadioVisualizerBackground(session: VisualizerSession) =
+    RadioVisualizerKt.RadioVisualizerBackground(session, currentComposer, 0)
+
+/** Restart entry of [RadioScreen] for the decompiled lambda classes (ScreenContentLambda kind 8). */
+fun rerunRadioScreen(onClose: () -> Unit, flags: Int, composer: Composer, changed: Int): Any =
+    restart(composer) { RadioScreen(onClose) }
+
+/** Restart entry of [StationItem] for the decompiled lambda classes (ComposableThunk class 1). */
+fun renderStationItem(
+    station: RadioStation, isCurrent: Boolean, status: PlaybackStatus, isFavorite: Boolean, modifier: Modifier,
+    onLongClick: () -> Unit, focusRequester: FocusRequester, onClick: () -> Unit,
+    flags: Int, defaults: Int, composer: Composer, changed: Int
+): Any = restart(composer) {
+    StationItem(station, isCurrent, status, isFavorite, modifier, onLongClick, focusRequester, onClick)
+}
+
+// A composable lambda is, compiled, a (Composer, Int) function; 1 forces its body to run.
+@Suppress("UNCHECKED_CAST")
+private fun restart(composer: Composer, content: @Composable () -> Unit): Any {
+    (content as (Composer, Int) -> Unit)(composer, 1)
+    return Unit
 }

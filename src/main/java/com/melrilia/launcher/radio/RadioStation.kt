@@ -1,6 +1,6 @@
 package com.melrilia.launcher.radio
 
-import unnamed.qc5
+import com.google.gson.annotations.SerializedName as qc5
 
 data class RadioStation(
     @qc5("name") val name: String,

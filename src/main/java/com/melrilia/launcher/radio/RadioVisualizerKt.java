@@ -8,32 +8,35 @@ import android.graphics.Shader;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import unnamed.AnimatableState;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 import unnamed.CanvasProvider;
 import unnamed.Checks;
 import unnamed.Color2;
 import unnamed.ColorCreator;
 import unnamed.ColorSpaceSet;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
-import unnamed.DrawContext;
 import unnamed.DrawModifiers;
+import unnamed.DrawScopes;
 import unnamed.EmptyMarker;
 import unnamed.ExceptionUtil;
-import unnamed.FloatArrays;
-import unnamed.IndexRange;
 import unnamed.IndexedLambda;
 import unnamed.Integers;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
 import unnamed.ResultKt;
-import unnamed.RgbSpace;
 import unnamed.SizeKt;
 import unnamed.StateDrawLambda;
-import unnamed.Unit;
 import unnamed.ValueFunction;
 import unnamed.VisualizerRecomposeLambda;
 import unnamed.VisualizerSession;
@@ -55,12 +58,12 @@ public final class RadioVisualizerKt {
         } else {
             dirty = changed;
         }
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         VisualizerRecomposeLambda restart;
-        if (restarted.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restarted.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Levels are collected before any early return, so a later level update recomposes
             // this function even after it drew nothing.
-            AnimatableState levelsState = SnapshotStateKt.collectAsState(visualizerSession.levels, null, restarted, 0, 1);
+            State levelsState = SnapshotStateKt.collectAsState(visualizerSession.levels, null, restarted, 0, 1);
             int length = RadioVisualizerBackground$lambda$0(levelsState).length;
             // An empty array draws nothing, but the restart group must still be closed and its
             // restart block set.
@@ -68,7 +71,7 @@ public final class RadioVisualizerKt {
                 recomposeScope = restarted.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new VisualizerRecomposeLambda(visualizerSession, changed, 0);
-                    recomposeScope.updateBlock = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -77,17 +80,17 @@ public final class RadioVisualizerKt {
             // Bands by index: bass 0 to 15, mid 16 to 39, treble 40 to 63, each cut at the last
             // index. Levels past 63 never reach a band. With 32 levels, mid averages 16 to 31 and
             // treble stays 0.
-            float bass = (float) FloatArrays.average(FloatArrays.slice(RadioVisualizerBackground$lambda$0(levelsState),
-                    new IndexRange(0, Math.min(15, lastIndex), 1)));
+            float bass = (float) CollectionsKt.averageOfFloat(ArraysKt.slice(RadioVisualizerBackground$lambda$0(levelsState),
+                    new IntRange(0, Math.min(15, lastIndex))));
             float mid;
             if (length > 16) {
-                mid = (float) FloatArrays.average(FloatArrays.slice(RadioVisualizerBackground$lambda$0(levelsState), new IndexRange(16, Math.min(39, lastIndex), 1)));
+                mid = (float) CollectionsKt.averageOfFloat(ArraysKt.slice(RadioVisualizerBackground$lambda$0(levelsState), new IntRange(16, Math.min(39, lastIndex))));
             } else {
                 mid = 0.0f;
             }
             float treble;
             if (length > 40) {
-                treble = (float) FloatArrays.average(FloatArrays.slice(RadioVisualizerBackground$lambda$0(levelsState), new IndexRange(40, Math.min(63, lastIndex), 1)));
+                treble = (float) CollectionsKt.averageOfFloat(ArraysKt.slice(RadioVisualizerBackground$lambda$0(levelsState), new IntRange(40, Math.min(63, lastIndex))));
             } else {
                 treble = 0.0f;
             }
@@ -107,7 +110,7 @@ public final class RadioVisualizerKt {
             }
             // Target changes ease over 500 ms, so silence fades out over that time instead of
             // vanishing.
-            AnimatableState alphaState = AnimateAsStateKt.animateFloatAsState(targetAlpha, ExceptionUtil.tween(500, 0, null, 6), 0.0f,
+            State alphaState = AnimateAsStateKt.animateFloatAsState(targetAlpha, ExceptionUtil.tween(500, 0, null, 6), 0.0f,
                     "alpha", null, restarted, 3120, 20);
             // At or below 0.05 animated alpha the canvas is left out entirely; the restart block
             // is still registered.
@@ -115,7 +118,7 @@ public final class RadioVisualizerKt {
                 recomposeScope = restarted.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new VisualizerRecomposeLambda(visualizerSession, changed, 1);
-                    recomposeScope.updateBlock = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -125,7 +128,7 @@ public final class RadioVisualizerKt {
             // changes. Bass drives both the shade and the segment budget.
             boolean inputsChanged = restarted.changed(levelsState) | restarted.changed(bass) | restarted.changed(alphaState);
             Object drawBars = restarted.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             if (inputsChanged || drawBars == emptyMarker) {
                 drawBars = new StateDrawLambda(levelsState, bass, alphaState, 2);
                 restarted.updateRememberedValue(drawBars);
@@ -145,10 +148,10 @@ public final class RadioVisualizerKt {
             return;
         }
         restart = new VisualizerRecomposeLambda(visualizerSession, changed, 2);
-        recomposeScope.updateBlock = restart;
+        recomposeScope.updateScope(restart);
     }
 
-    private static final float[] RadioVisualizerBackground$lambda$0(AnimatableState animatableState) {
+    private static final float[] RadioVisualizerBackground$lambda$0(State animatableState) {
         return (float[]) animatableState.getValue();
     }
 
@@ -160,7 +163,7 @@ public final class RadioVisualizerKt {
         return Unit.INSTANCE;
     }
 
-    private static final float RadioVisualizerBackground$lambda$2(AnimatableState animatableState) {
+    private static final float RadioVisualizerBackground$lambda$2(State animatableState) {
         return ((Number) animatableState.getValue()).floatValue();
     }
 
@@ -169,25 +172,25 @@ public final class RadioVisualizerKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RadioVisualizerBackground$lambda$4$0(AnimatableState animatableState, float f, AnimatableState animatableState2, DrawContext drawContext) {
+    private static final Unit RadioVisualizerBackground$lambda$4$0(State animatableState, float f, State animatableState2, DrawScope drawContext) {
         drawContext.getClass();
         // The size long packs width in the high 32 bits and height in the low 32, each as float
         // bits.
-        float width = Float.intBitsToFloat((int) (drawContext.getSize() >> 32));
-        float height = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (DrawScopes.size(drawContext) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScopes.size(drawContext) & 0xffffffffL));
         int length = RadioVisualizerBackground$lambda$0(animatableState).length;
         // Each level gets a slot of width divided by length, and its bar fills a centred 65% of
         // that slot. Segments are 5 dp tall with 3 dp gaps and a 2.5 dp corner radius.
         float slotWidth = width / length;
         float f2 = slotWidth * 0.65f;
-        float fF0 = drawContext.toPx(5.0f);
-        float fF02 = drawContext.toPx(3.0f);
+        float fF0 = DrawScopes.toPx(drawContext, 5.0f);
+        float fF02 = DrawScopes.toPx(drawContext, 3.0f);
         float f3 = fF0 / 2.0f;
         float fF03 = fF0 + fF02;
         // Counts the segments that fit in half the height. At 1080 px and density 2 the pitch is
         // 10 + 6 = 16 px, so 540 / 16 gives 33.
         int size2 = (int) (height * 0.5f / fF03);
-        Canvas canvas = CanvasProvider.nativeCanvas(drawContext.getContext().getCanvas());
+        Canvas canvas = CanvasProvider.nativeCanvas(drawContext.getDrawContext().getCanvas());
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
@@ -229,8 +232,7 @@ public final class RadioVisualizerKt {
             if (iJ2 > 0) {
                 // Hue runs from 0° at the centre to 360° at the outermost bars.
                 float hue = (float) iJ / (RadioVisualizerBackground$lambda$0(animatableState).length - 1) * 360.0f;
-                int colorModel = Color2.colorModel;
-                RgbSpace rgbSpace = ColorSpaceSet.srgb;
+                Rgb rgbSpace = ColorSpaceSet.srgb;
                 if (!(0.0f <= hue) || !(hue <= 360.0f)) {
                     Checks.fail("HSV (" + hue + ", 0.95, 1.0) must be in range (0..360, 0..1, 0..1)");
                 }
@@ -238,7 +240,7 @@ public final class RadioVisualizerKt {
                 for (int i3 = 0; i3 < iJ2; i3++) {
                     float segment = i3;
                     // Segments stack upward from 10 dp above the bottom edge, one pitch apart.
-                    float top = height - segment * fF03 - fF0 - drawContext.toPx(10.0f);
+                    float top = height - segment * fF03 - fF0 - DrawScopes.toPx(drawContext, 10.0f);
                     float f14 = segment / (iJ2 < 1 ? 1 : iJ2);
                     // With 10 segments, 0 to 5 use the hue and 6 to 8 mix with white by (f − 0.5)
                     // / 0.5, giving 0.2, 0.4 and 0.6. Segment 9 is white. Every segment takes the
@@ -252,7 +254,7 @@ public final class RadioVisualizerKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RadioVisualizerBackground$lambda$5$0(DrawContext drawContext) {
+    private static final Unit RadioVisualizerBackground$lambda$5$0(DrawScope drawContext) {
         drawContext.getClass();
         return Unit.INSTANCE;
     }
@@ -262,7 +264,7 @@ public final class RadioVisualizerKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit drawVisualizerBars(AnimatableState animatableState, float f, AnimatableState animatableState2, DrawContext drawContext) {
+    public static Unit drawVisualizerBars(State animatableState, float f, State animatableState2, DrawScope drawContext) {
         return RadioVisualizerBackground$lambda$4$0(animatableState, f, animatableState2, drawContext);
     }
 
@@ -274,7 +276,7 @@ public final class RadioVisualizerKt {
         return RadioVisualizerBackground$lambda$3(visualizerSession, changed, composer, unusedChanged);
     }
 
-    public static Unit drawNothing(DrawContext drawContext) {
+    public static Unit drawNothing(DrawScope drawContext) {
         return RadioVisualizerBackground$lambda$5$0(drawContext);
     }
 

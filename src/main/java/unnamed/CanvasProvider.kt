@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
+
+/** Compose canvas helpers under the names the decompiled callers use. */
+object CanvasProvider {
+    /** Canvas.nativeCanvas */
+    @JvmStatic fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
