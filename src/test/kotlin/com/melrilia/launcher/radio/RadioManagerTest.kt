@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVisualizer
+import unnamed.VisualizerSession
 
 @RunWith(RobolectricTestRunner::class)
 class RadioManagerTest {
@@ -75,5 +77,24 @@ class RadioManagerTest {
         assertTrue(waitFor { RadioManager.playbackStatus.value == PlaybackStatus.STOPPED })
         assertNotNull(RadioManager.getExoPlayer(context).playerError)
         assertEquals(broken, RadioManager.currentStation.value)
+    }
+
+    @Test
+    fun fftCapturesBecomeBandLevelsThatRiseAtOnceAndFallOffSmoothly() {
+        RadioManager.initVisualizer(context)
+        val session = RadioManager.visualizer.value!!
+        val visualizer = session.visualizer!!
+        // VisualizerEnableRetry switches capture on after 250 ms.
+        assertTrue(waitFor { visualizer.enabled })
+        var loudness: Byte = 30
+        shadowOf(visualizer).setSource(object : ShadowVisualizer.VisualizerSource {
+            override fun getFft(fft: ByteArray): Int = 0.also { fft.fill(loudness) }
+        })
+        shadowOf(visualizer).triggerDataCapture()
+        // |re| + |im| = 60 per bin is level 1.
+        assertEquals(List(VisualizerSession.BAND_COUNT) { 1f }, session.levels.value.toList())
+        loudness = 0
+        shadowOf(visualizer).triggerDataCapture()
+        assertEquals(0.82f, session.levels.value[0], 1e-6f)
     }
 }

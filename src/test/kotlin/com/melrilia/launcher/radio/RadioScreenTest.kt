@@ -1,6 +1,9 @@
 package com.melrilia.launcher.radio
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melrilia.launcher.radio.RadioTestSupport.waitFor
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +78,27 @@ class RadioScreenTest {
         tile(root, "Pop Two").config[SemanticsActions.OnLongClick].action!!.invoke()
         assertEquals("Удалено", ShadowToast.getTextOfLatestToast())
         assertTrue(waitFor { "Избранное" !in texts(root) })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun spectrumLevelsDrawBarsBehindTheScreen() {
+        val root = open()
+        assertTrue(waitFor { texts(root).contains("СТАНЦИИ (ВСЕ)") })
+        val levels = RadioManager.visualizer.value!!.levels
+        // The outermost bar (x 3 to 16 at this width) shows the highest band, boosted, in red; its
+        // eighth segment from the bottom (y 399 to 404) is still pure red.
+        fun outerBarIsRed(): Boolean {
+            val bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)
+            root.view.draw(Canvas(bitmap))
+            val pixel = bitmap.getPixel(10, 401)
+            return Color.red(pixel) > 200 && Color.green(pixel) < 60
+        }
+        levels.value = FloatArray(16)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertFalse(outerBarIsRed())
+        levels.value = FloatArray(16) { 0.8f }
+        assertTrue(waitFor { outerBarIsRed() })
     }
 
     @Test
