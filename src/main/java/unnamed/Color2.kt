@@ -8,6 +8,8 @@ object Color2 {
     @JvmField val white: Long = Color.White.value.toLong()
     /** Color.Black */
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** AudioPulse's default bar colour (Color.White); its one caller passes a colour of its own */
+    @JvmField val PRIMARY: Long = Color.White.value.toLong()
     /** color.copy(alpha = alpha) */
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -4,33 +4,31 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
 
 import unnamed.ComposeUpdater;
-import unnamed.AnimatableState;
-import unnamed.Dp;
-import unnamed.Composer;
 import unnamed.Dp2;
-import unnamed.ComposeNode;
-import unnamed.RepeatMode;
 import unnamed.BackgroundKt;
 import unnamed.ComposedModifier;
 import unnamed.SizeKt;
 import unnamed.FloatMathKt;
-import unnamed.Unit;
-import unnamed.RecomposeScope;
 import unnamed.Color2;
 import unnamed.ExceptionUtil;
 import unnamed.Alignment;
+import unnamed.Arrangements;
 import unnamed.Integers;
 import unnamed.ComposeNodeFactories;
 import unnamed.ModifierCompanion;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.CornerSize;
 import unnamed.Easing;
-import unnamed.RowMeasureConfig;
-import unnamed.SpacedBy;
 
 public final class AudioPulseKt {
     /**
@@ -62,32 +60,32 @@ public final class AudioPulseKt {
         if ((defaultFlags & 2) != 0) {
             i |= 48;
         } else if ((changed & 48) == 0) {
-            i |= composerU.changedLong(color) ? 32 : 16;
+            i |= composerU.changed(color) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             i |= 384;
             i2 = barCount;
         } else if ((changed & 384) == 0) {
             i2 = barCount;
-            i |= composerU.changedInt(i2) ? 256 : 128;
+            i |= composerU.changed(i2) ? 256 : 128;
         } else {
             i2 = barCount;
         }
         if ((defaultFlags & 8) != 0) {
             i3 = i | 3072;
         } else if ((changed & 3072) == 0) {
-            i3 = i | (composerU.changedFloat(barWidth) ? 2048 : 1024);
+            i3 = i | (composerU.changed(barWidth) ? 2048 : 1024);
         } else {
             i3 = i;
         }
         if ((defaultFlags & 16) != 0) {
             i3 |= 24576;
         } else if ((changed & 24576) == 0) {
-            i3 |= composerU.changedFloat(spacing) ? 16384 : 8192;
+            i3 |= composerU.changed(spacing) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the "same as before" pattern for all five parameters; the
         // body runs when any parameter differs or bit 0 forces it.
-        if (composerU.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerU.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // Defaults are resolved only when the body runs; on a skip, barCount and the others
             // keep the caller's values.
             Modifier modifier5 = (defaultFlags & 1) != 0 ? ModifierCompanion.INSTANCE : modifier2;
@@ -107,14 +105,14 @@ public final class AudioPulseKt {
             if ((defaultFlags & 16) != 0) {
                 spacing = 2.0f;
             }
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(new RowMeasureConfig(spacing, true, new SpacedBy(24)), Alignment.VERTICAL, composerU, 48);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedByCentered(spacing), Alignment.VERTICAL, composerU, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerU, 0));
-            ComposeNode compositionLocalMap = composerU.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerU.getCurrentCompositionLocalMap();
             Modifier modifierFinal = ComposedModifier.materialize(composerU, modifier4);
             // Emitting the row node requires an applier, so the call ends in a throw outside a
             // composition that has one.
             if (composerU.getApplier() == null) {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerU.startReusableNode();
@@ -141,10 +139,9 @@ public final class AudioPulseKt {
                 // Durations cycle over five values: (i % 5) * 100 + 300 ms, so bars 0..4 take
                 // 300..700 ms and bar 7 takes 500 ms. Heights swing between 10% and 100% of the
                 // row, and each bar gets its own label from its index.
-                AnimatableState animatableStateAnimateFloat = InfiniteTransitionKt.animateFloat(infiniteTransitionRememberInfiniteTransition, 0.1f, 1.0f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(((i4 % 5) * 100) + 300, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4), FloatMathKt.concat(i4, "bar_"), composerU, 4536, 0);
+                State animatableStateAnimateFloat = InfiniteTransitionKt.animateFloat(infiniteTransitionRememberInfiniteTransition, 0.1f, 1.0f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(((i4 % 5) * 100) + 300, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4), FloatMathKt.concat(i4, "bar_"), composerU, 4536, 0);
                 Modifier modifier6 = modifier4;
-                Dp defaultShape = Dp2.DEFAULT;
-                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(ModifierCompanion.INSTANCE, barWidth), AudioPulse$lambda$0$0$0(animatableStateAnimateFloat)), color2, new Dp(new CornerSize(2.0f), new CornerSize(2.0f), new CornerSize(0.0f), new CornerSize(0.0f))), composerU, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(ModifierCompanion.INSTANCE, barWidth), AudioPulse$lambda$0$0$0(animatableStateAnimateFloat)), color2, Dp2.rounded(2.0f, 2.0f, 0.0f, 0.0f)), composerU, 0);
                 i4++;
                 modifier4 = modifier6;
             }
@@ -156,7 +153,7 @@ public final class AudioPulseKt {
             modifier3 = modifier2;
             color2 = color;
         }
-        RecomposeScope recomposeScopeA = composerU.endRestartGroup();
+        ScopeUpdateScope recomposeScopeA = composerU.endRestartGroup();
         if (recomposeScopeA != null) {
             Modifier modifierArg = modifier3;
             long colorArg = color2;
@@ -165,7 +162,7 @@ public final class AudioPulseKt {
             float spacingArg = spacing;
             // The restart block reuses the resolved values and the original defaultFlags; setting
             // bit 0 of changed forces the body to run again.
-            recomposeScopeA.updateBlock = (composerArg, changedArg) -> AudioPulse$lambda$1(modifierArg, colorArg, barCountArg, barWidthArg, spacingArg, changed, defaultFlags, (Composer) composerArg, (Integer) changedArg);
+            recomposeScopeA.updateScope((composerArg, changedArg) -> AudioPulse$lambda$1(modifierArg, colorArg, barCountArg, barWidthArg, spacingArg, changed, defaultFlags, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
@@ -173,7 +170,7 @@ public final class AudioPulseKt {
      * Reads the current animated value; reading it here subscribes the caller to every animation
      * frame.
      */
-    private static final float AudioPulse$lambda$0$0$0(AnimatableState animatableState) {
+    private static final float AudioPulse$lambda$0$0$0(State animatableState) {
         return ((Number) animatableState.getValue()).floatValue();
     }
 

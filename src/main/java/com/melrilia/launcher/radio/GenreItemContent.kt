@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
-import unnamed.e05
-import unnamed.ol0
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 internal class GenreItemContent(
 	private val items: List<String>,
@@ -25,12 +26,12 @@ internal class GenreItemContent(
 			onClick = SelectGenreOnClick(genre, selectedGenre),
 			// Focusing a genre selects it as well
 			modifier = Modifier.onFocusChanged(SelectGenreOnFocus(genre, selectedGenre)),
-			shape = ClickableSurfaceDefaults.shape(shape = e05.a(10f)),
+			shape = ClickableSurfaceDefaults.shape(shape = RoundedCornerShape(10.dp)),
 			colors = ClickableSurfaceDefaults.colors(
-				containerColor = if (selected) ol0.c(ol0.d, 0.15f) else ol0.h,
-				contentColor = ol0.d,
-				focusedContainerColor = ol0.d,
-				focusedContentColor = ol0.b
+				containerColor = if (selected) Color.White.copy(alpha = 0.15f) else Color.Transparent,
+				contentColor = Color.White,
+				focusedContainerColor = Color.White,
+				focusedContentColor = Color.Black
 			),
 			scale = ClickableSurfaceDefaults.scale(focusedScale = 1f)
 		) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
-import unnamed.u02
+import androidx.compose.ui.text.font.FontWeight
 
 internal class GenreLabel(
     private val genre: String,
@@ -20,7 +20,7 @@ internal class GenreLabel(
     Text(
         text = genre,
         fontSize = 15.sp,
-        fontWeight = if (selectedGenre.value == genre) u02.F else u02.C,
+        fontWeight = if (selectedGenre.value == genre) FontWeight.Bold else FontWeight.Normal,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp)
     )
 }

@@ -4,65 +4,59 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.Glow;
 import androidx.tv.material3.IconKt;
 import androidx.tv.material3.MaterialTheme;
 import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
 
+import kotlin.Unit;
+
 import unnamed.Action;
-import unnamed.ActivityState;
 import unnamed.Alignment;
-import unnamed.AndroidUtils;
-import unnamed.AnimatableState;
 import unnamed.AnimatedStateLambda;
 import unnamed.Arrangements;
-import unnamed.BorderStroke;
-import unnamed.ColorValue;
 import unnamed.Color2;
 import unnamed.ComposableContentLambda;
-import unnamed.ComposeApplier;
-import unnamed.ComposeContext;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.Dp2;
-import unnamed.EmptyMarker;
 import unnamed.Equality;
 import unnamed.FocusModifiers;
-import unnamed.FocusStatus;
-import unnamed.FocusStatusImpl;
-import unnamed.GlowParams;
-import unnamed.HorizontalAlignment;
 import unnamed.Integers;
-import unnamed.LayerScope;
-import unnamed.LayerScopeImpl;
-import unnamed.LocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState;
 import unnamed.MutableStateLambda;
 import unnamed.NoopValue;
 import unnamed.PaddingKt;
-import unnamed.PathBuilder;
-import unnamed.PathDefaults;
+import unnamed.SnapshotStateKt;
 import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
-import unnamed.ShapeParams;
 import unnamed.SizeKt;
-import unnamed.SurfaceBorderSet;
-import unnamed.SurfaceColorSet;
-import unnamed.SurfaceShapeSet;
 import unnamed.TextAlignValue;
-import unnamed.Unit;
 import unnamed.ValueFunction;
-import unnamed.VectorImage;
 import unnamed.VectorImageBuilder;
 
 /**
@@ -118,7 +112,7 @@ public final class RadioCardKt {
         // 0x493 keeps the force bit and the low bit of each pair. The body may be skipped only
         // when the result equals 0x492, meaning all four arguments are unchanged and no run is
         // forced.
-        if (restarted.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restarted.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 cardModifier = ModifierCompanion.INSTANCE;
             }
@@ -128,7 +122,7 @@ public final class RadioCardKt {
             // The focus flag is created false once per card and kept across recompositions. Only
             // the focus handler writes it; scale, colours and label alpha read it.
             Object focusedValue = restarted.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.empty;
+            Object emptyMarker = ComposerConstants.empty;
             if (focusedValue == emptyMarker) {
                 focusedValue = SnapshotStateKt.d(Boolean.FALSE);
                 restarted.updateRememberedValue(focusedValue);
@@ -151,10 +145,10 @@ public final class RadioCardKt {
                 }
                 restarted.updateRememberedValue(shapeValue);
             }
-            ColorValue colorValue = (ColorValue) shapeValue;
+            Shape colorValue = (Shape) shapeValue;
             // Reading the focus flag here makes every focus change recompose the card. The target
             // scale is 1.1 when focused and 1.0 otherwise.
-            AnimatableState animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(RadioCard$lambda$1(mutableState) ? 1.1f : 1.0f, null, 0.0f,
+            State animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(RadioCard$lambda$1(mutableState) ? 1.1f : 1.0f, null, 0.0f,
                     "RadioCardScale", null, restarted, 3072, 22);
             // The theme text style is remembered and replaced only when the composer reports it as
             // changed.
@@ -166,7 +160,7 @@ public final class RadioCardKt {
             } else {
                 restarted.updateRememberedValue(textStyle);
             }
-            ActivityState labelStyle = (ActivityState) textStyle;
+            TextStyle labelStyle = (TextStyle) textStyle;
             // Created once per card, this handler copies isFocused from each focus event into the
             // focus flag.
             Object focusHandler = restarted.rememberedValue();
@@ -186,16 +180,16 @@ public final class RadioCardKt {
             }
             Modifier scaledModifier = ComposedModifier.graphicsLayer(focusModifier, (ValueFunction) scaleLayer);
             ClickableSurfaceDefaults clickableSurfaceDefaults = ClickableSurfaceDefaults.a;
-            SurfaceShapeSet shapes = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, restarted, 196608, 30);
+            ClickableSurfaceShape shapes = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, restarted, 196608, 30);
             long j = Color2.white;
             // Unfocused, the container is 5% white with white content. Focused, the container is
             // white with black content, matching the black icon and text chosen in the body.
-            SurfaceColorSet colors = clickableSurfaceDefaults.colors_oq7We08(Color2.withAlpha(j, 0.05f), j, j, Color2.black, 0L, 0L, 0L, 0L, restarted, 100666806, 240);
+            ClickableSurfaceColors colors = clickableSurfaceDefaults.colors_oq7We08(Color2.withAlpha(j, 0.05f), j, j, Color2.black, 0L, 0L, 0L, 0L, restarted, 100666806, 240);
             // The border is a 1 dp, 5% white stroke normally and a 3 dp white stroke when focused.
             // Glow is disabled in both states.
-            SurfaceBorderSet border = clickableSurfaceDefaults.border(new BorderStroke(PaddingKt.stroke(Color2.withAlpha(j, 0.05f), 1.0f), null, 6), new BorderStroke(PaddingKt.stroke(j, 3.0f), null, 6), null,
+            ClickableSurfaceBorder border = clickableSurfaceDefaults.border(new Border(PaddingKt.stroke(Color2.withAlpha(j, 0.05f), 1.0f)), new Border(PaddingKt.stroke(j, 3.0f)), null,
                     null, null, restarted, 196662, 28);
-            GlowParams glowParams = GlowParams.none;
+            Glow glowParams = Glow.None;
             // (dirty >> 3) & 14 shifts onClick's pair (0x30) into Surface's first-argument slot,
             // so Surface learns whether onClick changed.
             SurfaceKt.Surface_05tvjtU(onClick, scaledModifier, null, false, 0.0f, shapes, colors, null, border,
@@ -207,9 +201,9 @@ public final class RadioCardKt {
         }
         // The restart block reruns this card alone, with the resolved modifier and shape plus the
         // original masks.
-        RecomposeScope recomposeScope = restarted.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restarted.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RecomposeLambda(title, onClick, cardModifier, cardShape, changed, defaults, 2);
+            recomposeScope.updateScope(new RecomposeLambda(title, onClick, cardModifier, cardShape, changed, defaults, 2));
         }
     }
 
@@ -221,23 +215,23 @@ public final class RadioCardKt {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    private static final float RadioCard$lambda$4(AnimatableState animatableState) {
+    private static final float RadioCard$lambda$4(State animatableState) {
         return ((Number) animatableState.getValue()).floatValue();
     }
 
-    private static final Unit RadioCard$lambda$6$0(MutableState mutableState, FocusStatus focusStatus) {
+    private static final Unit RadioCard$lambda$6$0(MutableState mutableState, FocusState focusStatus) {
         focusStatus.getClass();
-        RadioCard$lambda$2(mutableState, ((FocusStatusImpl) focusStatus).isFocused());
+        RadioCard$lambda$2(mutableState, focusStatus.isFocused());
         return Unit.INSTANCE;
     }
 
     /**
      * The same value on both axes keeps the scaling uniform.
      */
-    private static final Unit RadioCard$lambda$7$0(AnimatableState animatableState, LayerScope layerScope) {
+    private static final Unit RadioCard$lambda$7$0(State animatableState, GraphicsLayerScope layerScope) {
         layerScope.getClass();
         float scale = RadioCard$lambda$4(animatableState);
-        LayerScopeImpl layerScopeImpl = (LayerScopeImpl) layerScope;
+        GraphicsLayerScope layerScopeImpl = layerScope;
         layerScopeImpl.setScaleX(scale);
         layerScopeImpl.setScaleY(RadioCard$lambda$4(animatableState));
         return Unit.INSTANCE;
@@ -247,20 +241,20 @@ public final class RadioCardKt {
      * Card body: a full-width column padded 8 dp, centring the icon, an 8 dp gap and the label on
      * both axes.
      */
-    private static final Unit RadioCard$lambda$8(String label, ActivityState labelStyle, MutableState mutableState, ComposeContext columnScope, Composer composer, int changed) {
+    private static final Unit RadioCard$lambda$8(String label, TextStyle labelStyle, MutableState mutableState, BoxScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMax(modifier, 1.0f), 8.0f);
-            HorizontalAlignment alignmentCenterHorizontally = Alignment.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal alignmentCenterHorizontally = Alignment.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, alignmentCenterHorizontally, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            LocalMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(composer, modifierPadding);
-            ComposeUiNode.companion.getClass();
-            ComposeApplier nodeFactory = ComposeNodeFactories.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeNodeFactories.constructor;
             if (composer.getApplier() == null) {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created on first insertion and reused on recomposition. The setters
@@ -277,14 +271,13 @@ public final class RadioCardKt {
             ComposeUpdater.applyNodeUpdate(composer, ComposeNodeFactories.nodeUpdate);
             ComposeUpdater.set(composer, materializedModifier, ComposeNodeFactories.setModifier);
             // The radio icon vector is built once and cached.
-            VectorImage radioIcon = ComposeUpdater.radioIcon;
+            ImageVector radioIcon = ComposeUpdater.radioIcon;
             // The cache is a static field, so every card shares one icon. Its path lies in a 24 by
             // 24 viewport, and the tint below recolours it.
             if (radioIcon == null) {
-                VectorImageBuilder builder = new VectorImageBuilder("Rounded.Radio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
-                ShapeParams shapeParams = new ShapeParams(Color2.black);
-                PathBuilder path = AndroidUtils.startPath(3.24f, 6.15f);
+                ImageVector.Builder builder = VectorImageBuilder.create("Rounded.Radio", 24.0f, 24.0f, 24.0f, 24.0f);
+                SolidColor shapeParams = VectorImageBuilder.solid(Color2.black);
+                PathBuilder path = new PathBuilder().moveTo(3.24f, 6.15f);
                 path.curveTo(2.51f, 6.43f, 2.0f, 7.17f, 2.0f, 8.0f);
                 path.verticalLineToRelative(12.0f);
                 path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -317,7 +310,7 @@ public final class RadioCardKt {
                 path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                 path.verticalLineToRelative(3.0f);
                 path.close();
-                VectorImageBuilder.addPath(builder, path.nodes, shapeParams);
+                VectorImageBuilder.addPath(builder, path.getNodes(), shapeParams);
                 radioIcon = builder.build();
                 ComposeUpdater.radioIcon = radioIcon;
             }
@@ -335,7 +328,7 @@ public final class RadioCardKt {
             }
             // The label is centred on one line without soft wrap and ellipsized when too long. Its
             // font comes from labelStyle.
-            TextKt.Text__4IGK_g(label, ComposedModifier.graphicsLayer(modifier, (ValueFunction) alphaLayer), textColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1,
+            TextKt.Text__4IGK_g(label, ComposedModifier.graphicsLayer(modifier, (ValueFunction) alphaLayer), textColor, 0L, null, null, null, 0L, null, TextAlignValue.center(), 0L, 2, false, 1,
                     0, null, labelStyle, composer, 48, 3504, 50680);
             composer.endNode();
         } else {
@@ -344,10 +337,10 @@ public final class RadioCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RadioCard$lambda$8$0$0$0(MutableState mutableState, LayerScope layerScope) {
+    private static final Unit RadioCard$lambda$8$0$0$0(MutableState mutableState, GraphicsLayerScope layerScope) {
         layerScope.getClass();
         float f = RadioCard$lambda$1(mutableState) ? 1.0f : 0.8f;
-        ((LayerScopeImpl) layerScope).setAlpha(f);
+        layerScope.setAlpha(f);
         return Unit.INSTANCE;
     }
 
@@ -359,7 +352,7 @@ public final class RadioCardKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit applyCardScale(AnimatableState animatableState, LayerScope layerScope) {
+    public static Unit applyCardScale(State animatableState, GraphicsLayerScope layerScope) {
         return RadioCard$lambda$7$0(animatableState, layerScope);
     }
 
@@ -367,15 +360,15 @@ public final class RadioCardKt {
         return RadioCard$lambda$9(title, onClick, modifier, shape, changed, defaults, composer, unusedChanged);
     }
 
-    public static Unit cardContent(String label, ActivityState labelStyle, MutableState mutableState, ComposeContext columnScope, Composer composer, int changed) {
+    public static Unit cardContent(String label, TextStyle labelStyle, MutableState mutableState, BoxScope columnScope, Composer composer, int changed) {
         return RadioCard$lambda$8(label, labelStyle, mutableState, columnScope, composer, changed);
     }
 
-    public static Unit applyLabelAlpha(MutableState mutableState, LayerScope layerScope) {
+    public static Unit applyLabelAlpha(MutableState mutableState, GraphicsLayerScope layerScope) {
         return RadioCard$lambda$8$0$0$0(mutableState, layerScope);
     }
 
-    public static Unit onCardFocusChanged(MutableState mutableState, FocusStatus focusStatus) {
+    public static Unit onCardFocusChanged(MutableState mutableState, FocusState focusStatus) {
         return RadioCard$lambda$6$0(mutableState, focusStatus);
     }
 }

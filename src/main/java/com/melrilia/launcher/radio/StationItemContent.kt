@@ -30,8 +30,8 @@ internal class StationItemContent(
 		val focusRequester = focusRequesters.getOrPut(station.uuid) { FocusRequester() }
 		StationItem(
 			station = station,
-			isSelected = selected,
-			playbackStatus = status,
+			isCurrent = selected,
+			status = status,
 			isFavorite = false,
 			modifier = Modifier.fillMaxWidth(1f),
 			onClick = FavoriteToggleItemAction(station, context, pendingFocusUuid, favoriteUuids),

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Compose shapes under the names the decompiled callers use (radii in dp). */
+object Dp2 {
+    /** CircleShape */
+    @JvmField val circle: Shape = CircleShape
+    /** RoundedCornerShape(radius) */
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}

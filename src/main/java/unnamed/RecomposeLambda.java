@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.melrilia.launcher.radio.RadioCardKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of a composable with four captured arguments; kind 2 is RadioCard. */
+public final class RecomposeLambda implements Function2<Composer, Integer, Unit> {
+    public final String title;
+    public final Action onClick;
+    public final Modifier modifier;
+    public final String shape;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+    public RecomposeLambda(String title, Action onClick, Modifier modifier, String shape, int changed, int defaults, int kind) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changedArg) {
+        return RadioCardKt.updateRadioCard(title, onClick, modifier, shape, changed, defaults, composer, changedArg);
+    }
+}
