@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /** Hands the decompiled Arrangements.* names on to Arrangement's own values. */
@@ -12,4 +13,8 @@ object Arrangements {
     @JvmField val vertical: Arrangement.Vertical = Arrangement.Top
     /** Arrangement.spacedBy(space) */
     @JvmStatic fun spacedBy(space: Float) = Arrangement.spacedBy(space.dp)
+    /** Arrangement.Center */
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    /** Arrangement.spacedBy(space, Alignment.CenterHorizontally) */
+    @JvmStatic fun spacedByCentered(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally)
 }

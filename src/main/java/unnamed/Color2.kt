@@ -17,4 +17,10 @@ object Color2 {
     @JvmStatic @JvmName("withAlpha") fun withAlpha(color: Color, alpha: Float) = color.copy(alpha = alpha)
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
+    /** Color.White */
+    @JvmField val white: Long = Color.White.value.toLong()
+    /** Color.Black */
+    @JvmField val black: Long = Color.Black.value.toLong()
+    /** AudioPulse's default bar colour (Color.White); its one caller passes a colour of its own */
+    @JvmField val PRIMARY: Long = Color.White.value.toLong()
 }

@@ -32,4 +32,10 @@ public final class ComposeNodeFactories {
     }
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1<ComposeUiNode, Unit> initReusable = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    /** ComposeUiNode.SetResolvedCompositionLocals */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion */
+    public static final Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    /** ComposeUiNode.ApplyOnDeactivatedNodeAssertion */
+    public static final Function1<ComposeUiNode, Unit> nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 }

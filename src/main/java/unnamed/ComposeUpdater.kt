@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Updater's members (value-class functions) for Java callers that emit layout nodes (T: ComposeUiNode). */
 object ComposeUpdater {
@@ -18,4 +19,9 @@ object ComposeUpdater {
 
     /** Updater.reconcile */
     @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
+    /** RadioCard's radio icon, built on first use. */
+    @JvmField var radioIcon: ImageVector? = null
+    /** Updater.reconcile, under the names the radio files use */
+    @JvmStatic fun applyToNode(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
+    @JvmStatic fun applyNodeUpdate(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
 }

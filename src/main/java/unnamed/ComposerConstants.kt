@@ -6,4 +6,6 @@ import androidx.compose.runtime.Composer
 object ComposerConstants {
     /** Composer.Empty */
     @JvmField val EMPTY: Any = Composer.Empty
+    /** Composer.Empty, the value of a slot nothing was remembered in */
+    @JvmField val empty: Any = Composer.Empty
 }

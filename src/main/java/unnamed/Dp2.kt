@@ -14,4 +14,8 @@ object Dp2 {
     @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmField val defaultShape: Shape = CircleShape
+    /** CircleShape */
+    @JvmField val circle: Shape = CircleShape
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape = RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

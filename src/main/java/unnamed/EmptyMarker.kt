@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.Color
 object EmptyMarker {
     @JvmStatic fun linearGradient(colors: List<Color>, startX: Float, startY: Float, mask: Int): Brush = Brush.linearGradient(colors)
     @JvmStatic fun verticalGradientBrush(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(colors)
+    /** Color.hsv's hsvToRgbComponent(n, hue, 0.95f, 1f): n = 5 gives red, 3 green, 1 blue */
+    @JvmStatic fun hsvChannel(n: Int, hue: Float): Float = ((n + hue / 60f) % 6f).let { k -> 1f - 0.95f * maxOf(0f, minOf(k, 4f - k, 1f)) }
 }

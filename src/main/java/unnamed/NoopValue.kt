@@ -10,4 +10,6 @@ object NoopValue {
     @JvmField var alarm: androidx.compose.ui.graphics.vector.ImageVector? = null
     /** RectangleShape */
     @JvmField val Rectangle: Shape = RectangleShape
+    /** RectangleShape */
+    @JvmField val rectangle: Shape = RectangleShape
 }

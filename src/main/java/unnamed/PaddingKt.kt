@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The padding modifiers (foundation-layout PaddingKt) under the names MainActivity calls; sizes in dp. */
@@ -15,4 +15,6 @@ object PaddingKt {
     @JvmStatic fun paddingLTRB(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun brushOf(color: Long, width: Float) = BorderStroke(width.dp, Color(color.toULong()))
+    /** BorderStroke(width, color) */
+    @JvmStatic fun stroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

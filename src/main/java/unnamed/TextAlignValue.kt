@@ -6,4 +6,6 @@ import androidx.compose.ui.text.style.TextAlign
 object TextAlignValue {
     @JvmStatic @JvmName("of") fun of(value: Int): TextAlign? =
         listOf(TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End)[value - 1]
+    /** TextAlign.Center */
+    @JvmStatic @JvmName("center") fun center(): TextAlign? = TextAlign.Center
 }

@@ -4,6 +4,7 @@ package unnamed;
 /**
  * A one-argument function. Bodies with no result return UnitValue.INSTANCE.
  */
-public interface ValueFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ValueFunction extends kotlin.jvm.functions.Function1 {
    Object invoke(Object value);
 }
