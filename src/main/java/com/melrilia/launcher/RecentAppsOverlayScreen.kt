@@ -1,3 +1,8 @@
+// The file's name differs from its class (RecentAppsOverlayKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the labels' class
+// ComposableSingletons$RecentAppsOverlayKt.
+@file:JvmName("RecentAppsOverlayKt")
+
 package com.melrilia.launcher
 
 import android.app.ActivityManager

@@ -1,3 +1,8 @@
+// The file's name differs from its class (AlarmSettingsScreenKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the labels' class
+// ComposableSingletons$AlarmSettingsScreenKt.
+@file:JvmName("AlarmSettingsScreenKt")
+
 package com.melrilia.launcher
 
 import android.app.AlarmManager
