@@ -10,7 +10,7 @@ import okhttp3.Request
 
 internal suspend fun CoroutineScope.fetchFromTmdb(
         baseUrl: String,
-        service: AppState,
+        service: TmdbSource,
         query: String,
         client: OkHttpClient,
         channel: SendChannel<List<ItemContentSupplier>>
@@ -39,19 +39,19 @@ internal suspend fun CoroutineScope.fetchFromTmdb(
                                                 if (resp.isSuccessful) {
                                                         // Person entries are removed; if nothing remains,
                                                         // the search moves on to the next combination.
-                                                        val results = service.json.find(TmdbSearchResponse::class.java, resp.body.string()).results?.filter { it.mediaType != "person" }
+                                                        val results = service.json.find(TmdbSearchResponse::class.java, resp.body!!.string()).results?.filter { it.mediaType != "person" }
                                                         if (!results.isNullOrEmpty()) {
                                                                 // A missing title and name give an empty string.
                                                                 // Quality holds the year: "2021-05-14" becomes
                                                                 // "2021".
                                                                 val mapped = results.map { r ->
                                                                         ItemContentSupplier(
-                                                                                name = r.title ?: r.name ?: "",
-                                                                                explanation = r.overview ?: r.originalTitle ?: "",
-                                                                                image = service.imageUrl(r.posterPath, baseUrl),
-                                                                                identifier = "tmdb:${r.id}",
-                                                                                type = "\u041a\u0438\u043d\u043e",
-                                                                                event = "tmdb",
+                                                                                title = r.title ?: r.name ?: "",
+                                                                                description = r.overview ?: r.originalTitle ?: "",
+                                                                                poster = service.imageUrl(r.posterPath, baseUrl),
+                                                                                url = "tmdb:${r.id}",
+                                                                                category = "\u041a\u0438\u043d\u043e",
+                                                                                source = "tmdb",
                                                                                 imdbId = null,
                                                                                 quality = (r.releaseDate ?: r.firstAirDate)?.take(4))
                                                                 }

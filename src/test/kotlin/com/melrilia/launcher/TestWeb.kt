@@ -12,7 +12,7 @@ import standin.LoopbackWeb
 object TestWeb {
     val hosts = listOf(
         "rutor.info", "rutor.is", "6tor.net", "161.97.164.24", "num.pms.ovh", "6tor.org", "torrs.ru",
-        "megapeer.vip", "jackett.local", "torrserve.local"
+        "megapeer.vip", "jackett.local", "torrserve.local", "api.themoviedb.org", "image.tmdb.org"
     )
     val web: LoopbackWeb by lazy { LoopbackWeb(File(System.getProperty("loopback.web.keystore"))) }
 
