@@ -19,9 +19,9 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -115,9 +115,8 @@ fun SearchOverlay(model: SearchViewModel, close: () -> Unit = {}) {
             Surface(onClick = { model.startListening() }, shape = ClickableSurfaceDefaults.shape(RoundedCornerShape(24.dp))) {
                 Box(Modifier.size(48.dp), contentAlignment = Alignment.Center) {
                     if (model.isListening()) {
-                        // The voice level scales the dot while the recognizer listens.
-                        Box(Modifier.size((16 + 24 * model.audioLevel.current()).dp)
-                            .background(Color(ColorPalette.accent.toULong()), RoundedCornerShape(50)))
+                        VoiceComponentsKt.ListeningAnimation(model.audioLevel.current(), Modifier.size(40.dp),
+                            model.listeningState.value, currentComposer, 0, 0)
                     } else {
                         Text("🎤")
                     }
@@ -125,7 +124,7 @@ fun SearchOverlay(model: SearchViewModel, close: () -> Unit = {}) {
             }
         }
         if (model.loading.value) {
-            LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
+            VoiceComponentsKt.SearchScanningBar(Modifier.fillMaxWidth().padding(top = 8.dp).height(3.dp), currentComposer, 0, 0)
         }
         Spacer(Modifier.height(16.dp))
         if (list.isEmpty() && !model.loading.value && tab == "Search" && model.query.value.isNotBlank()) {

@@ -1,23 +1,24 @@
 package com.melrilia.launcher;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.foundation.CanvasKt;
+import androidx.compose.animation.core.RepeatMode;
 
-import unnamed.AnimatableState;
-import unnamed.CardContentBuilder;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import unnamed.CanvasKt;
 import unnamed.ComposerConstants;
 import unnamed.Easings;
 import unnamed.ExceptionUtil;
-import unnamed.InfiniteRepeatableSpec;
 import unnamed.ListeningAnimationUpdate;
 import unnamed.ListeningCanvasDraw;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.RecomposeScope;
-import unnamed.RepeatMode;
+import unnamed.ScanningCanvasDraw;
 import unnamed.ScanningUpdate;
 import unnamed.SizeKt;
 import unnamed.ValueFunction;
@@ -47,7 +48,7 @@ public final class VoiceComponentsKt {
         // Each parameter has a 3-bit slot above the force bit: 2 means unchanged, 4 means changed,
         // 6 means a default was used. Mask 147 picks bit 1 of all three slots plus bit 0, so the
         // body is skipped only when no argument reported a change.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             } else {
@@ -63,11 +64,11 @@ public final class VoiceComponentsKt {
             // ms. The error pulse on the next line swings 0.8 to 1.2 in 200 ms legs, a 400 ms
             // cycle.
             InfiniteRepeatableSpec pulseSpec = ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(1000, 0, Easings.Smooth, 2), RepeatMode.Reverse, 0L, 4);
-            AnimatableState it = InfiniteTransitionKt.animateFloat(infiniteTransition, 1.0f, 1.1f, pulseSpec, "pulse", startRestartGroup, 29112, 0);
-            AnimatableState it2 = InfiniteTransitionKt.animateFloat(infiniteTransition, 0.8f, 1.2f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(200, 0, Easings.Linear, 2), RepeatMode.Reverse, 0L, 4), "errorPulse", startRestartGroup, 29112, 0);
+            State it = InfiniteTransitionKt.animateFloat(infiniteTransition, 1.0f, 1.1f, pulseSpec, "pulse", startRestartGroup, 29112, 0);
+            State it2 = InfiniteTransitionKt.animateFloat(infiniteTransition, 0.8f, 1.2f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(200, 0, Easings.Linear, 2), RepeatMode.Reverse, 0L, 4), "errorPulse", startRestartGroup, 29112, 0);
             // Changes to level go through a spring with damping 0.75 and stiffness 200 rather than
             // jumping. The mask dirty & 14 forwards level's change bits.
-            AnimatableState animateFloatAsState = AnimateAsStateKt.animateFloatAsState(level, ExceptionUtil.spring(0.75f, 200.0f, null, 4), 0.0f, "voice_level", null, startRestartGroup, (dirty & 14) | 3120, 20);
+            State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(level, ExceptionUtil.spring(0.75f, 200.0f, null, 4), 0.0f, "voice_level", null, startRestartGroup, (dirty & 14) | 3120, 20);
             Modifier modifier4 = SizeKt.fillMaxSize(modifier2, 1.0f);
             // The mask 896 isolates the isError slot, and 256 means it changed. The draw object
             // must be rebuilt then, because it captures isError2 by value.
@@ -83,12 +84,12 @@ public final class VoiceComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         // The scope is null when nothing needs restarting. The resolved defaults are stored, while
         // the original masks are kept.
         if (scope != null) {
             // Re-run with the same arguments when recomposed
-            scope.block = new ListeningAnimationUpdate(level, modifier2, isError2, changed, defaults);
+            scope.updateScope(new ListeningAnimationUpdate(level, modifier2, isError2, changed, defaults));
         }
     }
 
@@ -103,7 +104,7 @@ public final class VoiceComponentsKt {
         } else {
             dirty = changed;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             } else {
@@ -111,23 +112,23 @@ public final class VoiceComponentsKt {
             }
             // The offset runs from -0.5 to 1.5, a span of 2.0 every 1500 ms. Restart jumps it back
             // to -0.5 instead of reversing.
-            AnimatableState animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("scan", startRestartGroup, 6, 0), -0.5f, 1.5f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(1500, 0, Easings.Linear, 2), RepeatMode.Restart, 0L, 4), "xOffset", startRestartGroup, 29064, 0);
+            State animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("scan", startRestartGroup, 6, 0), -0.5f, 1.5f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(1500, 0, Easings.Linear, 2), RepeatMode.Restart, 0L, 4), "xOffset", startRestartGroup, 29064, 0);
             Modifier modifier3 = SizeKt.fillMaxSize(modifier2, 1.0f);
             boolean invalid = startRestartGroup.changed(animateFloat);
             Object remembered = startRestartGroup.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 // The selector 2 here matches the one passed to ScanningUpdate below.
                 // SearchScanningBar uses 1 in both places.
-                remembered = new CardContentBuilder(animateFloat, 2);
+                remembered = new ScanningCanvasDraw(animateFloat, 2);
                 startRestartGroup.updateRememberedValue(remembered);
             }
             CanvasKt.Canvas(modifier3, (ValueFunction) remembered, startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanningUpdate(modifier2, changed, defaults, 2);
+            scope.updateScope(new ScanningUpdate(modifier2, changed, defaults, 2));
         }
     }
 
@@ -142,17 +143,17 @@ public final class VoiceComponentsKt {
         } else {
             dirty = changed;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             } else {
                 modifier2 = modifier;
             }
-            AnimatableState animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("search_scan", startRestartGroup, 6, 0), -0.4f, 1.4f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(1500, 0, Easings.Linear, 2), RepeatMode.Restart, 0L, 4), "xOffset", startRestartGroup, 29064, 0);
+            State animateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("search_scan", startRestartGroup, 6, 0), -0.4f, 1.4f, ExceptionUtil.infiniteRepeatable(ExceptionUtil.tween(1500, 0, Easings.Linear, 2), RepeatMode.Restart, 0L, 4), "xOffset", startRestartGroup, 29064, 0);
             boolean invalid = startRestartGroup.changed(animateFloat);
             Object remembered = startRestartGroup.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new CardContentBuilder(animateFloat, 1);
+                remembered = new ScanningCanvasDraw(animateFloat, 1);
                 startRestartGroup.updateRememberedValue(remembered);
             }
             // Unlike ScanningAnimation, the caller's modifier is used as given, without
@@ -161,9 +162,9 @@ public final class VoiceComponentsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanningUpdate(modifier2, changed, defaults, 1);
+            scope.updateScope(new ScanningUpdate(modifier2, changed, defaults, 1));
         }
     }
 }
