@@ -35,12 +35,12 @@ class TorrentAggregator(private val context: Context) {
     suspend fun searchAll(query: String, channel: SendChannel<List<Any?>>) = coroutineScope {
         val results: MutableList<Any?> = Collections.synchronizedList(ArrayList())
         launch { fetchTmdbResults(results, channel, this@TorrentAggregator, query) }
+        // Jackett (no host set: JackettParser answers nothing) gets its own 12 s timeout.
         val prefs = prefs()
-        val jackettHost = prefs.getString("jackett_host", "") ?: ""
-        if (jackettHost.isNotBlank()) {
-            val jackett = async { searchJackettWithTimeout(jackettHost, prefs.getString("jackett_key", "") ?: "", query) }
-            launch { processTorrentResults(jackett, results, channel, this@TorrentAggregator) }
+        val jackett = async {
+            searchJackettWithTimeout(prefs.getString("jackett_host", "") ?: "", prefs.getString("jackett_key", "") ?: "", query)
         }
+        launch { processTorrentResults(jackett, results, channel, this@TorrentAggregator) }
         for (tracker in Tracker.values()) {
             val found = async { searchTracker(this@TorrentAggregator, query, tracker, "") }
             launch { processTorrentResults(found, results, channel, this@TorrentAggregator) }
