@@ -22,4 +22,6 @@ object ExceptionUtil {
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(durationMillis, if (defaults and 2 != 0) 0 else delayMillis, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
     /** infiniteRepeatable(animation, repeatMode); the callers leave the start offset at its default */
     @JvmStatic fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, initialStartOffset: Long, defaults: Int): InfiniteRepeatableSpec<T> = infiniteRepeatable(animation, if (defaults and 2 != 0) RepeatMode.Restart else repeatMode)
+    /** androidx.compose.animation.core.spring(dampingRatio, stiffness) (no visibility threshold) */
+    @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) = androidx.compose.animation.core.spring<T>(dampingRatio, stiffness, visibilityThreshold)
 }
