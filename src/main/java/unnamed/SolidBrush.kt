@@ -1,4 +1,4 @@
 package unnamed
 
-/** The colour of a SolidColor path fill (ARGB as Color's packed value), as MainActivity's icon code passes it to IconBuilder.addPath. */
-class SolidBrush(@JvmField val color: Long)
+/** The colour of a SolidColor path fill, as MainActivity's renamed icon code passes it to IconBuilder.addPath: hm5 under that name. */
+class SolidBrush(color: Long) : hm5(color)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The colour of a SolidColor path fill (ARGB as Color's packed value), as MainActivity's icon code passes it to pi2.a. */
-class hm5(@JvmField val color: Long)
+open class hm5(@JvmField val color: Long)

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * mask (bit 5 leaves the tint unspecified; the tint blend mode is always the default SrcIn), a(builder, nodes, fill)
  * is addPath with a solid fill, b() is build().
  */
-class pi2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
+open class pi2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()), autoMirror = autoMirror)
 
     /** ImageVector.Builder.build */
