@@ -70,9 +70,12 @@ class SearchViewModelTest {
         val web = serve()
         val model = model()
         model.query.value = "Дюна"
-        // A first run loads the parsers' classes, so that the 3 s per-tracker limit times the trackers.
-        model.search(model.currentQuery())
-        idleUntil { model.searchJob?.isCompleted == true }
+        // Two first runs load and warm the parsers' classes, so that the 3 s per-tracker limit and the
+        // 1.5 s collection window time the trackers, not a cold JVM.
+        repeat(2) {
+            model.search(model.currentQuery())
+            idleUntil { model.searchJob?.isCompleted == true }
+        }
         var firstBatches = 0
         model.search(model.currentQuery()) { firstBatches++ }
         idleUntil { model.searchJob?.isCompleted == true }
