@@ -34,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import standin.QrCodeServer
 import standin.UpdateServer
 import unnamed.LoggingInterceptor
@@ -97,7 +99,8 @@ class DialogsTest {
         click("ОБНОВИТЬ")
         settle { Shell.commands().size > before }
 
-        assertEquals(listOf("pm install -r -d \"${File(activity.cacheDir, "update.apk").absolutePath}\""), Shell.commands().drop(before))
+        val failures = ShadowLog.getLogsForTag("AppUpdateManager").map { "${it.msg} ${it.throwable}" } + listOfNotNull(ShadowToast.getTextOfLatestToast())
+        assertEquals(failures.toString(), listOf("pm install -r -d \"${File(activity.cacheDir, "update.apk").absolutePath}\""), Shell.commands().drop(before))
     }
 
     @Test
