@@ -997,7 +997,7 @@ public final class MainActivity extends ComponentActivity {
      * One row of the HDMI inputs overlay: an input icon followed by the input's name, whose
      * font weight depends on the given state.
      */
-    private static final Unit hdmiInputsContent(final HdmiInput input, final TextStyle textStyle, final MutableState selectedState, final BoxScope scope, Composer $composer, final int $changed) {
+    public static final Unit hdmiInputsContent(final HdmiInput input, final TextStyle textStyle, final MutableState selectedState, final BoxScope scope, Composer $composer, final int $changed) {
         // getClass() on a null scope throws NullPointerException before anything is drawn.
         scope.getClass();
         // When N returns false the row is not built and only C is called. Both branches return
@@ -1103,6 +1103,57 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final List readList(MutableState state) {
         return (List) state.getValue();
+    }
+
+    /**
+     * The calendar dialog (job 11): this month, its days Monday first (blank cells before the 1st), today
+     * circled, drawn by calendarDialogContent in the launcher's dialog window. BACK or onDismiss closes it.
+     */
+    public final void CalendarDialog(Action0 onDismiss, Composer composer, int changed) {
+        Calendar displayCal = Calendar.getInstance();
+        int today = displayCal.get(Calendar.DAY_OF_MONTH);
+        int currentMonth = displayCal.get(Calendar.MONTH);
+        int displayYear = displayCal.get(Calendar.YEAR);
+        String monthName = displayCal.getDisplayName(Calendar.MONTH, Calendar.LONG_STANDALONE, new Locale("ru"));
+        displayCal.set(Calendar.DAY_OF_MONTH, 1);
+        // DAY_OF_WEEK is 1 for Sunday, 2 for Monday: Monday gives no blank cell, Sunday six.
+        int blanks = (displayCal.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        ArrayList days = new ArrayList();
+        for (int i = 0; i < blanks; i++) {
+            days.add(null);
+        }
+        for (int day = 1; day <= displayCal.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
+            days.add(day);
+        }
+        Action3 content = (scope, c, ch) -> calendarDialogContent(monthName, days, displayYear, today, displayCal,
+                currentMonth, (BoxScope) scope, (Composer) c, (Integer) ch);
+        OverlayDialogKt.OverlayDialog(onDismiss, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1220594837, true, content, composer, 54), composer, changed & 14);
+    }
+
+    /**
+     * The HDMI inputs overlay (job 18): one button per passthrough input of the TV (read when it opens),
+     * the first one focused, drawn by hdmiInputsOverlayContent; a button shows its input and closes the overlay.
+     */
+    public final void HdmiInputsOverlay(Action0 onDismiss, Composer composer, int changed) {
+        Context context = (Context) composer.consume(UiLocals.context());
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinel.EMPTY) {
+            slot = SnapshotStateKt.d(InputSource.list(context));
+            composer.updateRememberedValue(slot);
+        }
+        MutableState hdmiInputs = (MutableState) slot;
+        slot = composer.rememberedValue();
+        if (slot == ComposerSentinel.EMPTY) {
+            slot = new FocusRequester();
+            composer.updateRememberedValue(slot);
+        }
+        FocusRequester focusHandle = (FocusRequester) slot;
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+        Action3 content = (scope, c, ch) -> hdmiInputsOverlayContent(textStyle, hdmiInputs, context, onDismiss, focusHandle,
+                (BoxScope) scope, (Composer) c, (Integer) ch);
+        OverlayDialogKt.OverlayDialog(onDismiss, focusHandle,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1437512704, true, content, composer, 54), composer, changed & 14);
     }
 
     /**

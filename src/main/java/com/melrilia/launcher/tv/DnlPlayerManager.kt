@@ -66,6 +66,13 @@ object DnlPlayerManager {
         exoPlayer.play()
     }
 
+    /** Stops the channel (BACK on the full-screen live picture); the player stays for the next channel. */
+    fun stop() {
+        player?.stop()
+        _currentChannel.value = null
+        _isLoading.value = false
+    }
+
     /** Stops playback and frees the player; init builds a new one. */
     fun release() {
         player?.release()
