@@ -7,8 +7,11 @@ import androidx.activity.compose.LocalFullyDrawnReporterOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.material3.DefaultNavigationBarOverride;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
 import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
@@ -19,6 +22,8 @@ import com.melrilia.launcher.radio.RadioManager;
 import com.topjohnwu.superuser.Shell;
 
 import java.util.UUID;
+
+import kotlin.Unit;
 
 /**
  * Gives one fixed default value per mode. The mode is set at construction and never changes.
@@ -40,7 +45,7 @@ public final class DefaultValueSupplier implements Action {
         switch (mode) {
             case 0:
                 {
-                    DynamicLocalKey indicationLocal = IndicationKt.a;
+                    ProvidableCompositionLocal indicationLocal = IndicationKt.getLocalIndication();
                     return DefaultIndication.INSTANCE;
                 }
             case 1:
@@ -50,7 +55,7 @@ public final class DefaultValueSupplier implements Action {
                 }
             case 2:
                 {
-                    BooleanLocalKey booleanLocal = BooleanLocals.local;
+                    ProvidableCompositionLocal booleanLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                     return Boolean.TRUE;
                 }
             case 3:
@@ -72,12 +77,12 @@ public final class DefaultValueSupplier implements Action {
                 return StandardValues.DEFAULT;
             case 11:
                 {
-                    LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.a;
+                    LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE;
                     return null;
                 }
             case 12:
                 {
-                    LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.a;
+                    LocalFullyDrawnReporterOwner owner = LocalFullyDrawnReporterOwner.INSTANCE;
                     return null;
                 }
             case 13:
@@ -85,48 +90,48 @@ public final class DefaultValueSupplier implements Action {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 14:
                 {
-                    LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.a;
+                    LocalNavigationEventDispatcherOwner owner = LocalNavigationEventDispatcherOwner.INSTANCE;
                     return null;
                 }
             case 15:
                 {
-                    LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.a;
+                    LocalOnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE;
                     return null;
                 }
             case 16:
                 {
-                    StaticLocalKey retainedLocal = LocalRetainedValuesStoreKt.a;
-                    return DefaultRetainedStore.INSTANCE;
+                    ProvidableCompositionLocal retainedLocal = LocalRetainedValuesStoreKt.getLocalRetainedValuesStore();
+                    return ForgetfulRetainedValuesStore.INSTANCE;
                 }
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
                 {
-                    LocalViewModelStoreOwner owner = LocalViewModelStoreOwner.a;
+                    LocalViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE;
                     return null;
                 }
             case 19:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.DEFAULT_FLAGS;
                     // Side effect: pauses playback on the RadioManager singleton and returns Unit.
                     RadioManager.INSTANCE.pause();
                     return unit;
                 }
             case 20:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.DEFAULT_FLAGS;
                     Log.d("MainActivity", "Apps list updated via PackageReceiver");
                     return unit;
                 }
             case 21:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.DEFAULT_FLAGS;
                     return unit;
                 }
             case 22:
                 {
-                    int stability = MainActivity.stability;
-                    ShellSetup shellSetup = ShellSetup.INSTANCE;
+                    int stability = MainActivity.DEFAULT_FLAGS;
+                    ShellHelper shellSetup = ShellHelper.INSTANCE;
                     // Runs through the root shell. submit() does not wait for the command. If svc
                     // fails, the plain reboot command runs.
                     Shell.cmd("svc power reboot || reboot").submit();
@@ -134,12 +139,12 @@ public final class DefaultValueSupplier implements Action {
                 }
             case 23:
                 {
-                    StaticLocalKey activityLocal = MainActivityKt.localKey;
+                    ProvidableCompositionLocal activityLocal = MainActivityKt.localKey;
                     return unit;
                 }
             case 24:
                 {
-                    StaticLocalKey activityLocal = MainActivityKt.localKey;
+                    ProvidableCompositionLocal activityLocal = MainActivityKt.localKey;
                     return Boolean.FALSE;
                 }
             case 25:
@@ -147,12 +152,12 @@ public final class DefaultValueSupplier implements Action {
                 return new FreshState();
             case 26:
                 {
-                    StaticLocalKey themeLocal = MaterialThemeKt.a;
+                    ProvidableCompositionLocal themeLocal = MaterialThemeKt.getLocalUsingExpressiveTheme();
                     return Boolean.FALSE;
                 }
             case 27:
                 {
-                    StaticLocalKey themeLocal = MaterialThemeKt.a;
+                    ProvidableCompositionLocal themeLocal = MaterialThemeKt.getLocalUsingExpressiveTheme();
                     return ThemeDefaults.INSTANCE;
                 }
             case 28:
@@ -162,7 +167,7 @@ public final class DefaultValueSupplier implements Action {
             default:
                 {
                     float barHeight = NavigationBarKt.a;
-                    return DefaultNavigationBarOverride.a;
+                    return DefaultNavigationBarOverride.INSTANCE;
                 }
         }
     }
