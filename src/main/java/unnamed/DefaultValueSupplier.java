@@ -9,7 +9,7 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.material3.DefaultNavigationBarOverride;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.NavigationBarKt;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
 import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
