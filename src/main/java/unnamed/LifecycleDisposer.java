@@ -1,15 +1,28 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 import com.melrilia.launcher.MainActivity;
-import com.melrilia.launcher.MainActivity$onCreate$4$1$1$8$1$receiver$1;
+import com.melrilia.launcher.MainActivityActionReceiver;
 
 /**
  * Disposes one registration chosen by kind. The constructor used decides which slot holds which
  * object, and each case casts its slots to match.
  */
-public final class LifecycleDisposer implements DisposeHandle {
+public final class LifecycleDisposer implements DisposableEffectResult {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -19,14 +32,14 @@ public final class LifecycleDisposer implements DisposeHandle {
      * This form stores the lifecycle owner in second and the watcher in first, which is the
      * reverse of the other constructor's argument order.
      */
-    public LifecycleDisposer(HasLifecycle hasLifecycle, LifecycleWatcher watcher, Object extra, int i) {
+    public LifecycleDisposer(LifecycleOwner hasLifecycle, LifecycleObserver watcher, Object extra, int i) {
         this.kind = i;
         this.second = hasLifecycle;
         this.first = watcher;
         this.third = extra;
     }
 
-    @Override // unnamed.DisposeHandle
+    @Override
     public final void dispose() {
         int kind = this.kind;
         Object third = this.third;
@@ -35,24 +48,24 @@ public final class LifecycleDisposer implements DisposeHandle {
         switch (kind) {
             case 0:
                 ((Action) first).invoke();
-                ((HasLifecycle) second).getLifecycle().removeObserver((LifecycleHook) third);
+                ((LifecycleOwner) second).getLifecycle().removeObserver((LifecycleObserver) third);
                 return;
             case 1:
-                ((ItemRegistry) first).remove(second);
-                ((AnimatedContentTransitionScopeImpl) third).d.k(second);
+                ((List) first).remove(second);
+                ((AnimatedContentTransitionScopeImpl) third).getTargetSizeMap$animation().remove(second);
                 return;
             case 2:
-                ((HasLifecycle) second).getLifecycle().removeObserver((LifecycleListener) first);
-                if (((ObjectHolder) third).value != null) {
-                    ReleaseHelper.release();
+                ((LifecycleOwner) second).getLifecycle().removeObserver((LifecycleObserver) first);
+                if (((Ref.ObjectRef) third).element != null) {
+                    ((LifecyclePauseOrDisposeEffectResult) ((Ref.ObjectRef) third).element).runPauseOrOnDisposeEffect();
                     return;
                 }
                 return;
             case 3:
-                ((HasLifecycle) second).getLifecycle().removeObserver((LifecycleListener) first);
-                Releasable releasable = (Releasable) ((ObjectHolder) third).value;
+                ((LifecycleOwner) second).getLifecycle().removeObserver((LifecycleObserver) first);
+                LifecycleStopOrDisposeEffectResult releasable = (LifecycleStopOrDisposeEffectResult) ((Ref.ObjectRef) third).element;
                 if (releasable != null) {
-                    releasable.release();
+                    releasable.runStopOrDisposeEffect();
                     return;
                 }
                 return;
@@ -60,11 +73,11 @@ public final class LifecycleDisposer implements DisposeHandle {
                 // Exceptions from unregistering are ignored, so the session below is still stopped
                 // even if the receiver was never registered.
                 try {
-                    ((MainActivity) first).unregisterReceiver((MainActivity$onCreate$4$1$1$8$1$receiver$1) second);
+                    ((MainActivity) first).unregisterReceiver((MainActivityActionReceiver) second);
                 } catch (Exception ignored) {
                 }
-                ReadableState sessionState = (WritableState) third;
-                int unusedValue = MainActivity.staticValue;
+                State sessionState = (MutableState) third;
+                int unusedValue = MainActivity.DEFAULT_FLAGS;
                 VisualizerSession visualizerSession = (VisualizerSession) sessionState.getValue();
                 if (visualizerSession != null) {
                     visualizerSession.stop();
@@ -74,17 +87,16 @@ public final class LifecycleDisposer implements DisposeHandle {
             default:
                 // Both the owner and its lifecycle may be null. The tracker below is still moved
                 // to the destroyed state in every case.
-                HasLifecycle hasLifecycle = (HasLifecycle) second;
+                LifecycleOwner hasLifecycle = (LifecycleOwner) second;
                 if (hasLifecycle != null) {
-                    LifecycleHandle lifecycle = hasLifecycle.getLifecycle();
+                    Lifecycle lifecycle = hasLifecycle.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.removeObserver((LifecycleHook) first);
+                        lifecycle.removeObserver((LifecycleObserver) first);
                     }
                 }
-                StateTracker stateTracker = (StateTracker) third;
-                LifecycleEvent lifecycleEvent = LifecycleEvent.ON_DESTROY;
-                stateTracker.state = lifecycleEvent.targetState();
-                stateTracker.update();
+                LifecycleRegistry stateTracker = (LifecycleRegistry) third;
+                Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_DESTROY;
+                stateTracker.handleLifecycleEvent(lifecycleEvent);
                 return;
         }
     }

@@ -235,30 +235,6 @@ class SuspendTaskRunner {
         activity.pendingLaunch.value = null
     }
 
-    suspend fun loadPlaylist(
-        context: Context,
-        loading: MutableState<Boolean>,
-        channels: MutableState<List<Any?>>,
-        playlistVisible: MutableState<Boolean>
-    ) {
-        try {
-            val loaded: List<Any?> = PlaylistManager.getChannels(context)
-            // Loading is cleared on every path. An empty playlist hides the panel and shows a
-            // toast; a failure hides it and only logs.
-            loading.value = false
-            if (loaded.isNotEmpty()) {
-                channels.value = loaded
-                return
-            }
-            playlistVisible.value = false
-            Toast.makeText(context, "Плейлист пуст", Toast.LENGTH_SHORT).show()
-        } catch (e: Exception) {
-            loading.value = false
-            playlistVisible.value = false
-            Log.e("MainActivity", "Ошибка загрузки M3U", e)
-        }
-    }
-
     suspend fun focusWhenReady(
         items: Collection<*>,
         focusTarget: FocusTarget,

@@ -9,17 +9,17 @@ import android.view.View;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.BackgroundTask;
-import unnamed.SuspendTaskRunner;
+import unnamed.PlaylistLoadTask;
 import unnamed.VisualizerSession;
-import unnamed.bu3;
 import unnamed.d33;
-import unnamed.fx0;
 import unnamed.gx6;
-import unnamed.q23;
 import unnamed.q61;
-import unnamed.y84;
-import unnamed.zs3;
 
 /**
  * Turns launcher broadcast actions into state changes on the main activity: panels opened or
@@ -27,26 +27,26 @@ import unnamed.zs3;
  */
 public final class MainActivityActionReceiver extends BroadcastReceiver {
     public final MainActivity activity;
-    public final fx0 scope;
-    public final bu3 radioOpen;
-    public final bu3 gamesOpen;
-    public final bu3 moviesOpen;
-    public final bu3 tvOpen;
-    public final bu3 tvChannels;
-    public final bu3 tvLoading;
-    public final bu3 recentsVisible;
-    public final bu3 hdmiVisible;
-    public final bu3 settingsOpen;
-    public final bu3 powerOpen;
-    public final bu3 aboutOpen;
-    public final bu3 wallpaperEnabled;
-    public final bu3 screensaverEnabled;
-    public final bu3 weatherOpen;
-    public final bu3 calendarOpen;
-    public final zs3 audioEngine;
-    public final bu3 audioSessionState;
+    public final CoroutineScope scope;
+    public final MutableState radioOpen;
+    public final MutableState gamesOpen;
+    public final MutableState moviesOpen;
+    public final MutableState tvOpen;
+    public final MutableState tvChannels;
+    public final MutableState tvLoading;
+    public final MutableState recentsVisible;
+    public final MutableState hdmiVisible;
+    public final MutableState settingsOpen;
+    public final MutableState powerOpen;
+    public final MutableState aboutOpen;
+    public final MutableState wallpaperEnabled;
+    public final MutableState screensaverEnabled;
+    public final MutableState weatherOpen;
+    public final MutableState calendarOpen;
+    public final MutableIntState audioEngine;
+    public final MutableState audioSessionState;
 
-    public MainActivityActionReceiver(MainActivity mainActivity, fx0 coroutineScope, bu3 mutableState, bu3 mutableState2, bu3 mutableState3, bu3 mutableState4, bu3 mutableState5, bu3 mutableState6, bu3 mutableState7, bu3 mutableState8, bu3 mutableState9, bu3 mutableState10, bu3 mutableState11, bu3 mutableState12, bu3 mutableState13, bu3 mutableState14, bu3 mutableState15, zs3 intState, bu3 mutableState16) {
+    public MainActivityActionReceiver(MainActivity mainActivity, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableIntState intState, MutableState mutableState16) {
         this.activity = mainActivity;
         this.scope = coroutineScope;
         this.radioOpen = mutableState;
@@ -75,7 +75,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
         if (action != null) {
             int hashCode = action.hashCode();
             // powerOpen is shared: OPEN_POWER sets it to true and GO_TO_SLEEP sets it to false.
-            bu3 mutableState = this.powerOpen;
+            MutableState mutableState = this.powerOpen;
             MainActivity mainActivity = this.activity;
             // The string hash only picks the case. A mismatched equals returns without changing
             // anything, and an unlisted action hits no case.
@@ -116,7 +116,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     }
                     // The power panel is closed before the BackgroundTask is started.
                     MainActivity.setSwitchState(mutableState, false);
-                    q23 lifecycleScope = d33.p(mainActivity);
+                    LifecycleCoroutineScope lifecycleScope = d33.p(mainActivity);
                     gx6.w(lifecycleScope, q61.z, null, new BackgroundTask(2, null), 2);
                     break;
                 case -1075086497:
@@ -158,13 +158,13 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     // A missing extra reads as 0. Zero and negative ids are ignored.
                     int intExtra = intent.getIntExtra("session_id", 0);
                     if (intExtra > 0) {
-                        y84 audioEngine = (y84) this.audioEngine;
+                        MutableIntState audioEngine = (MutableIntState) this.audioEngine;
                         // A repeat of the current id does nothing. For a new id, the engine is
                         // updated first, then the old VisualizerSession is released before its
                         // replacement is stored, so at most one session is held.
-                        if (intExtra != audioEngine.g()) {
-                            audioEngine.h(intExtra);
-                            bu3 mutableState2 = this.audioSessionState;
+                        if (intExtra != audioEngine.getIntValue()) {
+                            audioEngine.setIntValue(intExtra);
+                            MutableState mutableState2 = this.audioSessionState;
                             VisualizerSession visualizerSession = (VisualizerSession) mutableState2.getValue();
                             if (visualizerSession != null) {
                                 visualizerSession.release();
@@ -186,7 +186,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     if (!action.equals("com.melrilia.launcher.OPEN_SETTINGS")) {
                         return;
                     }
-                    MainActivity.setPanelState(this.settingsOpen, true);
+                    MainActivity.setFlagState(this.settingsOpen, true);
                     break;
                 case 1478520894:
                     if (!action.equals("com.melrilia.launcher.OPEN_WEATHER")) {
@@ -209,7 +209,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     // the load starts.
                     if (((List) this.tvChannels.getValue()).isEmpty()) {
                         this.tvLoading.setValue(Boolean.TRUE);
-                        gx6.w(this.scope, null, null, new SuspendTaskRunner(context, this.tvLoading, this.tvChannels, this.tvOpen, null, 15), 3);
+                        gx6.w(this.scope, null, null, new PlaylistLoadTask(context, this.tvLoading, this.tvChannels, this.tvOpen, null), 3);
                     }
                     break;
                 case 1899938459:

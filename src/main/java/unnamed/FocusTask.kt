@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * themedContent's focus effect: when nothing covers the home screen (no channel playing, no
+ * overlay, TV selector closed), focus goes back to the home content through [focusTarget], after
+ * [SETTLE_MS] so that the content under a just-closed overlay is laid out again.
+ */
+class FocusTask(
+    private val tvActive: Boolean,
+    private val overlayOpen: Boolean,
+    private val focusTarget: FocusRequester,
+    private val tvSelectorVisible: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend {
+            if (!tvActive && !overlayOpen && !tvSelectorVisible.value) {
+                delay(SETTLE_MS)
+                focusTarget.requestFocus()
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    companion object {
+        const val SETTLE_MS = 100L
+    }
+}
