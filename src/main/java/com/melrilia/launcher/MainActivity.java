@@ -1065,7 +1065,7 @@ public final class MainActivity extends ComponentActivity {
      * separate horizontal and vertical spacing. The item content is an AppGridContent that is kept
      * across calls while its inputs stay the same.
      */
-    private static final Unit mainAppGrid(final int columnCount, final float contentPadding, final float horizontalSpacing, final float verticalSpacing, final LazyGridState gridState, final boolean userScrollEnabled, final List apps, final Map hiddenApps, final MainActivity activity, final int displayOrder, final String displayOrderName, final AppItem colors, final boolean tvFontScale, final h42 appFocusRequester, final h42 selectedIndex, final l42 tvMode, final boolean gridFocusRequester, Composer $composer, final int $changed) {
+    public static final Unit mainAppGrid(final int columnCount, final float contentPadding, final float horizontalSpacing, final float verticalSpacing, final LazyGridState gridState, final boolean userScrollEnabled, final List apps, final Map hiddenApps, final MainActivity activity, final int displayOrder, final String displayOrderName, final AppItem colors, final boolean tvFontScale, final h42 appFocusRequester, final h42 selectedIndex, final l42 tvMode, final boolean gridFocusRequester, Composer $composer, final int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             GridCells.Fixed columns = new GridCells.Fixed(columnCount);
             Modifier modifier = gk3.u(ji5.d(wp3.r, 1.0f));
@@ -1154,6 +1154,21 @@ public final class MainActivity extends ComponentActivity {
                 (BoxScope) scope, (Composer) c, (Integer) ch);
         OverlayDialogKt.OverlayDialog(onDismiss, focusHandle,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(1437512704, true, content, composer, 54), composer, changed & 14);
+    }
+
+    /** The home body inside the root surface (themedContent): HomeSurfaceKt.HomeSurface with the states it reads. */
+    private static final Unit surfaceContent(MainActivity activity, boolean lowPower, MutableState systemStats,
+            MutableState statusText, MutableState detailState, MutableState actionApp, MutableState settingsVisible,
+            MutableState alarmSettingsVisible, MutableState searchVisible, MutableState aboutVisible,
+            MutableState recentAppsVisible, MutableState hdmiInputsVisible, MutableState powerOptionsVisible,
+            MutableState radioVisible, MutableState selectedApp, MutableIntState iconSize, MutableState iconShape,
+            MutableState showAppNames, MutableState weatherDetailsVisible, MutableState calendarVisible,
+            MutableState gameVisible, MutableState tvSelectorVisible, MutableState screensaverShowing,
+            MutableState idleArmed, BoxScope scope, Composer composer, Integer changed) {
+        HomeSurfaceKt.HomeSurface(activity, lowPower, systemStats, statusText, actionApp, settingsVisible, searchVisible,
+                aboutVisible, powerOptionsVisible, radioVisible, selectedApp, iconSize, iconShape, showAppNames,
+                weatherDetailsVisible, calendarVisible, screensaverShowing, composer, 0);
+        return Unit.INSTANCE;
     }
 
     /**

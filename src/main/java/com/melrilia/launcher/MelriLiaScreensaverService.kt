@@ -95,7 +95,7 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
 
 /** The video (when there is a player) filling the screen, and the "HH:mm" clock in the bottom-right corner, refreshed each minute. */
 @Composable
-private fun ScreensaverContent(player: ExoPlayer?) {
+internal fun ScreensaverContent(player: ExoPlayer?) {
     var time by remember { mutableStateOf("") }
     LaunchedEffect(Unit) {
         while (true) {
