@@ -46,12 +46,15 @@ import unnamed.UpdateHandler
 class DialogsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    /** Turns the main looper (and gives background work time) until [done] or 30 s (a loaded machine is slow). */
+    /**
+     * Turns the main looper (and gives background work time) until [done] or 120 s: the download hands each
+     * buffer's progress to the main thread, so on a loaded machine it moves only as fast as this loop turns.
+     */
     private fun settle(done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 120_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            Thread.sleep(2)
         } while (!done() && System.currentTimeMillis() < end)
     }
 
