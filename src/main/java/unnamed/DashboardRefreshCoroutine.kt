@@ -68,7 +68,7 @@ suspend fun refreshDashboard(
 
             // Weather fetched every 20 minutes
             if (now - lastWeatherFetch > 20 * 60 * 1000) {
-                SystemInfoRepository.updateWeather(appContext)
+                SystemInfoRepository.updateWeather(context = appContext)
                 lastWeatherFetch = now
             }
         } catch (e: Exception) {
