@@ -4,25 +4,34 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import com.melrilia.launcher.MainActivity;
 import com.melrilia.launcher.VolumeOverlayService;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries four coroutine bodies, and caseIndex selects which one runs. create makes a
  * fresh instance bound to each new completion.
  */
-public final class MainActivityCoroutine extends SuspendBlock implements BinaryInvoker {
+public final class MainActivityCoroutine extends SuspendLambda implements BinaryInvoker {
    public final int caseIndex;
    public final MainActivity activity;
 
-   public MainActivityCoroutine(MainActivity activity, ContinuationHandle completion, int caseIndex) {
+   public MainActivityCoroutine(MainActivity activity, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.activity = activity;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int index = this.caseIndex;
       MainActivity owner = this.activity;
       switch(index) {
@@ -41,9 +50,9 @@ public final class MainActivityCoroutine extends SuspendBlock implements BinaryI
    @Override
    public final Object invoke(Object scope, Object completion) {
       int index = this.caseIndex;
-      UnitValue done = UnitValue.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
-      ContinuationHandle continuation = (ContinuationHandle)completion;
+      Unit done = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch(index) {
       case 0:
          ((MainActivityCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(done);
@@ -62,12 +71,12 @@ public final class MainActivityCoroutine extends SuspendBlock implements BinaryI
    @Override
    public final Object invokeSuspend(Object result) {
       int index = this.caseIndex;
-      Object outcome = UnitValue.INSTANCE;
+      Object outcome = Unit.INSTANCE;
       MainActivity owner = this.activity;
       switch(index) {
       case 0:
          // A failed resume result is rethrown before any work happens.
-         ResultChecks.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // Runs only when the setting is on. A missing preference counts as off.
          if (owner.getSharedPreferences("launcher_settings", 0).getBoolean("use_custom_volume_overlay", false)) {
             try {
@@ -84,7 +93,7 @@ public final class MainActivityCoroutine extends SuspendBlock implements BinaryI
 
          return outcome;
       case 1:
-         ResultChecks.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
 
          try {
             // prepare returns an Intent while user consent is still needed and null once it is
@@ -104,9 +113,9 @@ public final class MainActivityCoroutine extends SuspendBlock implements BinaryI
 
          return outcome;
       case 2: {
-         ResultChecks.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int flags = MainActivity.DEFAULT_FLAGS;
-         FlagState flagState = owner.eighthFlagState;
+         MutableState flagState = owner.eighthFlagState;
          // The flag works as a one-shot request: it is handled once and then cleared, so the next
          // run does not repeat it.
          if (((Boolean)flagState.getValue()).booleanValue()) {
@@ -117,13 +126,13 @@ public final class MainActivityCoroutine extends SuspendBlock implements BinaryI
          return outcome;
       }
       default: {
-         ResultChecks.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int flags = MainActivity.DEFAULT_FLAGS;
-         FlagState flagState = owner.fifthFlagState;
+         MutableState flagState = owner.fifthFlagState;
          if (((Boolean)flagState.getValue()).booleanValue()) {
             WallpaperViewModel homeState = owner.getHomeState();
             // The task is launched in the scope tied to homeState, not in this coroutine.
-            SharedFunctions.launch(ViewModelScopes.scopeOf(homeState), null, null, new ViewModelTask(homeState, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeState), null, null, new ViewModelTask(homeState, null, 3), 3);
             flagState.setValue(Boolean.FALSE);
          }
 

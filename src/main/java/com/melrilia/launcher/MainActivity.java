@@ -2370,7 +2370,7 @@ public final class MainActivity extends ComponentActivity {
      * Provides the boolean to MainActivityKt.LocalFlag, boxed, for all content composed inside the
      * provider.
      */
-    private static final Unit onCreate$lambda$4(boolean flag, MainActivity activity, Composer $composer,
+    public static final Unit onCreate$lambda$4(boolean flag, MainActivity activity, Composer $composer,
             int $changed) {
         // Unlike the weather panel, skipping here is decided by the low two change bits only.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -2391,10 +2391,10 @@ public final class MainActivity extends ComponentActivity {
      * Root content for onCreate: wraps the activity's content in CustomLauncherRootTheme with
      * false as its first argument.
      */
-    private static final Unit onCreate$lambda$4$0(MainActivity activity, Composer $composer, int $changed) {
+    public static final Unit onCreate$lambda$4$0(MainActivity activity, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ThemeKt.CustomLauncherRootTheme(false,
-                    ComposableLambdaKt.rememberComposableLambda(358039005, true, new ActivityLambda(activity, 1),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(358039005, true, new ActivityLambda(activity, 1),
                             $composer, 54),
                     $composer, 48, 1);
         } else {
@@ -2408,7 +2408,7 @@ public final class MainActivity extends ComponentActivity {
      * that react to request flags, lifecycle and playback, and composes the layered overlays. It
      * returns the unit value whether it composes or skips.
      */
-    private static final Unit themedContent(MainActivity activity, Composer composer, int changed) {
+    public static final Unit themedContent(MainActivity activity, Composer composer, int changed) {
         // The body runs only when the change bits call for it or skipping is not allowed.
         // Otherwise control falls through to skipToGroupEnd at the bottom.
         boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
@@ -5164,5 +5164,20 @@ public final class MainActivity extends ComponentActivity {
 
     public final SearchViewModel getSearchViewModel() {
         return (SearchViewModel) searchViewModel.getValue();
+    }
+
+    /** True from the first onResume on (firstFlagState): the home content then fades in ("ui_fade_in"). */
+    public final boolean isUiReady() {
+        return isMenuOpen();
+    }
+
+    /** The key that restarts themedContent's screensaver StateTask: appIconRegistry's value. */
+    public final Integer getRefreshKey() {
+        return appIconRegistry.getIntValue();
+    }
+
+    /** The update the start-up check found (UpdateChecker.pendingUpdate); null while none is pending. */
+    public final UpdateInfo getPendingUpdate() {
+        return (UpdateInfo) UpdateChecker.pendingUpdate.getValue();
     }
 }
