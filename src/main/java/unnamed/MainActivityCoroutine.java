@@ -6,15 +6,14 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-
-import com.melrilia.launcher.MainActivity;
-import com.melrilia.launcher.VolumeOverlayService;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+
+import com.melrilia.launcher.MainActivity;
+import com.melrilia.launcher.VolumeOverlayService;
 
 /**
  * One class carries four coroutine bodies, and caseIndex selects which one runs. create makes a
