@@ -10,4 +10,19 @@ object ColorPalette {
     @JvmField val accent: Long = Color(0xFF4FC3F7).value.toLong()
     @JvmField val text: Long = Color.White.value.toLong()
     @JvmField val background: Long = Color(0xFF0E0E16).value.toLong()
+    /** Text and icons on the status bar and app grid (MainActivity's textColor, TEXT and Primary): the same as text. */
+    @JvmField val textColor: Long = text
+    @JvmField val TEXT: Long = text
+    @JvmField val Primary: Long = text
+    /** The light tone an app tile's background and the app menu's items are tinted with at low alpha: the same as text. */
+    @JvmField val surfaceColor: Long = text
+    /** Text on a focused (light) app-menu item: the same as background. */
+    @JvmField val focusedTextColor: Long = background
+    /** The status bar's accent (ACCENT, Accent): the same as accent. */
+    @JvmField val ACCENT: Long = accent
+    @JvmField val Accent: Long = accent
+    /** Content on an accent-filled button (a boosted, focused status button): the same as background. */
+    @JvmField val ON_ACCENT: Long = background
+    /** The radio mini-player's pill, drawn at 0.3 alpha: the same as background. */
+    @JvmField val Surface: Long = background
 }

@@ -172,7 +172,7 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerConstants;
 import unnamed.ComposerSentinel;
 import unnamed.CompositionLocals;
-import unnamed.ContentLambda;
+import unnamed.StatusBarContent;
 import unnamed.ContentSetter;
 import unnamed.ContextLambda;
 import unnamed.ContextStateAction;
@@ -180,7 +180,6 @@ import unnamed.CornerShapes;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultSelectHandler;
 import unnamed.DefaultValueSupplier;
-import unnamed.DeviceStatus;
 import unnamed.DispatcherPool;
 import unnamed.DispatcherProvider;
 import unnamed.Dp2;
@@ -272,7 +271,6 @@ import unnamed.StartupTask;
 import unnamed.StateSetter;
 import unnamed.StateTask;
 import unnamed.StatsTask;
-import unnamed.StatusBarState;
 import unnamed.StatusIconUpdater;
 import unnamed.StopIconCache;
 import unnamed.StringMatching;
@@ -296,12 +294,7 @@ import unnamed.ValueFunction;
 import unnamed.VectorDefaults;
 import unnamed.WallpaperViewModel;
 import unnamed.WeatherCallback;
-import unnamed.WeatherCondition;
-import unnamed.WeatherData;
-import unnamed.WeatherDetails;
 import unnamed.WeatherDialogUpdater;
-import unnamed.WeatherIconSpec;
-import unnamed.WeatherInfo;
 import unnamed.a23;
 import unnamed.a40;
 import unnamed.b23;
@@ -1109,7 +1102,7 @@ public final class MainActivity extends ComponentActivity {
      * Draws up to three status items in a row, in the order temperature, memory, CPU. Each item is
      * an icon followed by its text, with a 4-wide spacer before any item that follows a drawn one.
      */
-    private static final Unit phoneStatusBar(final boolean showTemperature, final DeviceStatus status, final boolean largeIcons, final TextStyle textStyle, final boolean showMemory, final boolean showCpu, final RowScope rowScope, Composer $composer, final int $changed) {
+    private static final Unit phoneStatusBar(final boolean showTemperature, final SystemStats status, final boolean largeIcons, final TextStyle textStyle, final boolean showMemory, final boolean showCpu, final RowScope rowScope, Composer $composer, final int $changed) {
         // getClass() on a null rowScope throws NullPointerException before anything is drawn.
         rowScope.getClass();
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -1414,7 +1407,7 @@ public final class MainActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit radioStationContent(RadioStation station, boolean isFocused, TextStyle baseStyle, State status,
+    public static final Unit radioStationContent(RadioStation station, boolean isFocused, TextStyle baseStyle, State status,
             BoxScope $receiver, Composer $composer, int $changed) {
         // getClass() is called only for the NullPointerException it throws on null, so a null
         // receiver fails here instead of later; the same idiom recurs below on the pattern, name
@@ -1493,7 +1486,7 @@ public final class MainActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final Unit statusBarIconContent(boolean active, boolean isFocused, DeviceStatus row, TextStyle style,
+    private static final Unit statusBarIconContent(boolean active, boolean isFocused, SystemStats row, TextStyle style,
             boolean isHovered, RowScope $receiver, Composer $composer, int $changed) {
         $receiver.getClass();
         Composer composer = $composer;
@@ -1966,7 +1959,7 @@ public final class MainActivity extends ComponentActivity {
      * Draws str in a single padded row. The padding is 16 when z is true and 12 otherwise, with 4
      * as the second value.
      */
-    private static final Unit renderStatusBarItem(boolean z, String str, TextStyle bodySmallTextStyle, MutableState lifecycleOwner,
+    public static final Unit renderStatusBarItem(boolean z, String str, TextStyle bodySmallTextStyle, MutableState lifecycleOwner,
                                                  BoxScope rowScope, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float horizontalPadding = z ? 16.0f : 12.0f;
@@ -2009,7 +2002,7 @@ public final class MainActivity extends ComponentActivity {
      * Draws the weather icon followed by the uppercased label. The padding is 12 or 8 with 6 as
      * the second value, and the spacing is 8 or 4, larger when z is true.
      */
-    private static final Unit phoneStatusBarItem(boolean z, WeatherInfo weatherData, TextStyle bodySmallTextStyle, MutableState rememberCurrentTime,
+    public static final Unit phoneStatusBarItem(boolean z, SystemStats weatherData, TextStyle bodySmallTextStyle, MutableState rememberCurrentTime,
                                                 BoxScope rowScope, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             float horizontalPadding = z ? 12.0f : 8.0f;
@@ -2040,8 +2033,8 @@ public final class MainActivity extends ComponentActivity {
             a23.D($composer, wp0.h);
             a23.G($composer, zCombineModifiers, wp0.d);
             // weatherData and its label must be non-null; a null label throws at toUpperCase.
-            WeatherCondition weatherCondition = weatherData.condition;
-            String iconMetaData = weatherData.iconMetaData;
+            String weatherCondition = weatherData.weatherIcon;
+            String iconMetaData = weatherData.weatherDesc;
             // The icon is 20 when z is true and 16 otherwise. The second gx6.d argument is 1.0 or
             // 0.8 depending on rememberCurrentTime, the same flag that picks the label color
             // below.
@@ -2059,7 +2052,7 @@ public final class MainActivity extends ComponentActivity {
             );
             // Locale.ROOT keeps the uppercasing independent of the device language. Without it, a
             // label like "wind" would become "WİND" under a Turkish locale.
-            String text = weatherData.label.toUpperCase(Locale.ROOT);
+            String text = weatherData.weatherTemp.toUpperCase(Locale.ROOT);
             FontWeight override = u02.F;
             // 16777210 (0xFFFFFA) clears bit 2 as well as bit 0, matching the two supplied
             // arguments, the color and override. renderStatusBarItem passes 16777214, which clears
@@ -2131,7 +2124,7 @@ public final class MainActivity extends ComponentActivity {
      * by exactly one endNode in the same order, or the node tree goes out of step with the slot
      * table.
      */
-    private static final Unit WeatherDetailsDialog$lambda$3$1(WeatherData weather, BoxScope $composeContext,
+    public static final Unit WeatherDetailsDialog$lambda$3$1(SystemStats weather, BoxScope $composeContext,
             Composer $composer, int $changed) {
         Alignment.Horizontal horizontalAlignment$iv = Alignment.Companion.getCenterHorizontally();
         // Fails fast with NullPointerException if the scope is null, before anything is emitted.
@@ -2212,10 +2205,10 @@ public final class MainActivity extends ComponentActivity {
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv2, setLocalMap);
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv2, setModifier);
-            WeatherIconSpec icon = weather.icon;
+            String icon = weather.weatherIcon;
             // Read once here; its emptiness decides which replace group is emitted further down.
             Collection forecasts = weather.forecast;
-            String iconKey = weather.iconKey;
+            String iconKey = weather.weatherDesc;
             WeatherIconKt.WeatherIcon_ww6aTOc(SizeKt.size(modifierCompanion, 80.0F), icon, iconKey, 0L, $composer, 6,
                     8);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, 28.0F), $composer, 6);
@@ -2239,9 +2232,9 @@ public final class MainActivity extends ComponentActivity {
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv3, setLocalMap);
             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv3, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv3, setModifier);
-            TextKt.Text__4IGK_g(weather.temperature, null, 0L, TextUnits.sp(60), null, boldWeight, null, 0L, null,
+            TextKt.Text__4IGK_g(weather.weatherTemp, null, 0L, TextUnits.sp(60), null, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
-            String descriptionText = weather.description.toUpperCase(locale);
+            String descriptionText = weather.weatherDesc.toUpperCase(locale);
             descriptionText.getClass();
             long descriptionTextSize = TextUnits.sp(14);
             TextKt.Text__4IGK_g(descriptionText, null, Color2.withAlpha(ColorPalette.accent, 0.8F),
@@ -2327,8 +2320,8 @@ public final class MainActivity extends ComponentActivity {
                             mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0,
                             131026);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8.0F), $composer, 6);
-                    WeatherIconSpec entryIcon = entry$iv.icon;
-                    String entryIconKey = entry$iv.iconKey;
+                    String entryIcon = entry$iv.icon;
+                    String entryIconKey = null;
                     WeatherIconKt.WeatherIcon_ww6aTOc(SizeKt.size(modifierCompanion, 28.0F), entryIcon, entryIconKey,
                             surface$iv, $composer, 3078, 0);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6.0F), $composer, 6);
@@ -4038,7 +4031,7 @@ public final class MainActivity extends ComponentActivity {
 		return (Boolean) this.firstFlagState.getValue();
 	}
 
-    public final void PhoneStatusBar(StatusBarState statusBarState, String timeText, boolean searchActive,
+    public final void PhoneStatusBar(SystemStats statusBarState, String timeText, boolean searchActive,
             ValueFunction onQueryChange, Action onSearchClick, Action onVoiceClick, Action onSettingsClick,
             Action onNotificationsClick, Action onStatusClick, Action onClockClick, boolean enabled,
             SearchViewModel searchViewModel, boolean showPrimaryInfo, boolean showSecondaryInfo,
@@ -4272,7 +4265,7 @@ public final class MainActivity extends ComponentActivity {
             // never reassigned.
             boolean isLargeText = largeText;
             ComposableLambda clockContent = ComposableLambdaKt.rememberComposableLambda(1818152637, true,
-                    new ContentLambda(isLargeText, timeText, clockStyle, clockFocused, 1), startRestartGroup, 54);
+                    new StatusBarContent(isLargeText, timeText, clockStyle, clockFocused, 1), startRestartGroup, 54);
             // Moves the enabled slot of dirty1 (bits 1-3) to bits 10-12, the fourth-argument slot
             // of Surface. Example: unchanged enabled is 2, and 2 << 9 gives 1024.
             int enabledFlags = dirty1 << 9 & 0x1c00;
@@ -4305,7 +4298,7 @@ public final class MainActivity extends ComponentActivity {
                     startRestartGroup, 196608, 30);
             boolean statusLargeText = isLargeText;
             TextStyle statusStyle = labelStyle;
-            ContentLambda statusContent = new ContentLambda(statusLargeText, statusBarState, statusStyle,
+            StatusBarContent statusContent = new StatusBarContent(statusLargeText, statusBarState, statusStyle,
                     statusFocused, 2);
             TextStyle pillStyle = statusStyle;
             // Same layout as the clock surface, but onStatusClick sits three bits lower (bits
@@ -4397,7 +4390,7 @@ public final class MainActivity extends ComponentActivity {
                 SurfaceKt.Surface_05tvjtU((Action) rememberedStationClick, null, null, enabledValue, 0.0F,
                         stationShape, stationColors, stationScale, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1200251972, true,
-                                new ContentLambda(station, barLargeText, radioStyle, playbackStatus, 3),
+                                new StatusBarContent(station, barLargeText, radioStyle, playbackStatus, 3),
                                 startRestartGroup, 54),
                         startRestartGroup, enabledFlags, 48, 1814);
                 Modifier buttonsModifier = PaddingModifiers.paddingSymmetric(modifier, 0.0F, 2.0F, 1);
@@ -4569,14 +4562,14 @@ public final class MainActivity extends ComponentActivity {
             }
 
             // Connection pill, highlighted for VPN or usage above 80 %
-            boolean vpnActive = StringMatching.contains(statusBarState.networkName, "VPN", true);
+            boolean vpnActive = StringMatching.contains(statusBarState.network, "VPN", true);
             int usagePercent = 0;
             try {
                 // Strips "%" and surrounding whitespace before parsing. Example: "85 %" becomes
                 // "85". Empty text, decimals such as "85.5%", or any exception on the way leave
                 // usagePercent at 0, which never highlights.
                 usagePercent = Integer.parseInt(
-                        StringMatching.trim(StringReplace.replace(statusBarState.usageText, "%", "")).toString());
+                        StringMatching.trim(StringReplace.replace(statusBarState.volume, "%", "")).toString());
             } catch (Exception ignored) {}
             boolean highUsage;
             // The limit is exclusive: 80 is not high usage and 81 is.
@@ -4877,7 +4870,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void WeatherDetailsDialog(WeatherDetails details, Function0 onDismiss, Composer composer, int changed) {
+    public final void WeatherDetailsDialog(SystemStats details, Function0 onDismiss, Composer composer, int changed) {
         details.getClass();
         onDismiss.getClass();
         Composer restartComposer = composer.startRestartGroup(1319339141);
