@@ -23,4 +23,7 @@ object Color2 {
     @JvmField val black: Long = Color.Black.value.toLong()
     /** AudioPulse's default bar colour (Color.White); its one caller passes a colour of its own */
     @JvmField val PRIMARY: Long = Color.White.value.toLong()
+    /** Color.White and Color.Black under the names the TV tile reads */
+    @JvmField val White: Long = Color.White.value.toLong()
+    @JvmField val Black: Long = Color.Black.value.toLong()
 }

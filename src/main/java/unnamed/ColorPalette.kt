@@ -25,4 +25,10 @@ object ColorPalette {
     @JvmField val ON_ACCENT: Long = background
     /** The radio mini-player's pill, drawn at 0.3 alpha: the same as background. */
     @JvmField val Surface: Long = background
+    /** Color.White and Color.Black, and Color.copy(alpha), as the built-in tiles' cards read them. */
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmStatic @JvmName("withAlpha") fun withAlpha(color: Color, alpha: Float) = color.copy(alpha = alpha)
+    /** Content on the built-in tiles' dark cards (the TV tile's onSurface): the same as text. */
+    @JvmField val onSurface: Long = text
 }

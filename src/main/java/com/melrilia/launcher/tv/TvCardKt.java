@@ -3,67 +3,63 @@ package com.melrilia.launcher.tv;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.ComposablesKt;
+import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.Glow;
 import androidx.tv.material3.ClickableSurfaceDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
+import unnamed.Equality;
+import unnamed.IconBuilder;
+import unnamed.ScaleLambda;
+import unnamed.SolidBrush;
+import unnamed.StateLambda;
+import unnamed.TextAlignValue;
+import unnamed.VectorDefaults;
 import androidx.tv.material3.IconKt;
 import androidx.tv.material3.MaterialTheme;
 import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
 
 import unnamed.ComposeUpdater;
-import unnamed.BorderStroke;
 import unnamed.TvCardRecompose;
-import unnamed.AnimatableState;
-import unnamed.MutableState;
 import unnamed.NoopValue;
 import unnamed.ComposerConstants;
 import unnamed.FocusModifiers;
-import unnamed.Composer;
 import unnamed.Dp2;
-import unnamed.ComposeNode;
-import unnamed.Strings;
-import unnamed.ComposeApplier;
 import unnamed.Action;
 import unnamed.ValueFunction;
-import unnamed.ShapeParams;
-import unnamed.PathBuilder;
 import unnamed.TvCardContent;
-import unnamed.FocusEvent;
 import unnamed.ComposedModifier;
 import unnamed.SizeKt;
-import unnamed.FocusEventBoolean;
-import unnamed.TextStyleOptions;
-import unnamed.ActivityState;
-import unnamed.EmptyMarker;
-import unnamed.Unit;
-import unnamed.Arrangement;
-import unnamed.GlowParams;
-import unnamed.CardContentBuilder;
-import unnamed.RecomposeScope;
 import unnamed.Color2;
-import unnamed.FocusCallback;
-import unnamed.VectorBuilder;
-import unnamed.PathFillTypes;
-import unnamed.ImageVector;
-import unnamed.LayerScopeImpl;
 import unnamed.IconCache;
 import unnamed.ColorPalette;
-import unnamed.HorizontalAlignment;
 import unnamed.PaddingKt;
-import unnamed.SurfaceBorder;
-import unnamed.SurfaceColors;
 import unnamed.Alignment;
 import unnamed.Integers;
-import unnamed.ColorValue;
 import unnamed.ComposeNodeFactories;
 import unnamed.ModifierCompanion;
-import unnamed.ComposeContext;
-import unnamed.SurfaceShape;
-import unnamed.LayerScope;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 
 public final class TvCardKt {
 
@@ -109,12 +105,12 @@ public final class TvCardKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged; 1170 is
         // 2|16|128|1024.
-        if (composerStartRestartGroup.shouldExecute(iChangedInstance$1 & 1, (iChangedInstance$1 & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((iChangedInstance$1 & 1171) != 1170, iChangedInstance$1 & 1)) {
             Modifier modifierRememberModifierState = i5 != 0 ? ModifierCompanion.INSTANCE : normalizedModifier;
             // A defaulted shape becomes ROUNDED before it is resolved.
             String normalizedShape2 = i6 != 0 ? "ROUNDED" : normalizedShape;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.EMPTY;
             // The Empty marker means nothing has been remembered yet, so focus starts false on
             // first composition.
             if (objRememberedValue == empty) {
@@ -128,13 +124,13 @@ public final class TvCardKt {
             if (iChangedInstance$12 != 0 || objRememberedValue2 == empty) {
                 // SQUARE and CIRCLE have their own shapes; any other string, including ROUNDED,
                 // falls back to a 16 rounding.
-                objRememberedValue2 = Strings.matches(normalizedShape2, "SQUARE") ? NoopValue.rectangle : Strings.matches(normalizedShape2, "CIRCLE") ? Dp2.circle : Dp2.rounded(16.0f);
+                objRememberedValue2 = Equality.areEqual(normalizedShape2, "SQUARE") ? NoopValue.rectangle : Equality.areEqual(normalizedShape2, "CIRCLE") ? Dp2.circle : Dp2.rounded(16.0f);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            ColorValue colorValue = (ColorValue) objRememberedValue2;
+            Shape colorValue = (Shape) objRememberedValue2;
             // Scale target is 1.1 while focused and 1.0 otherwise; the animation runs between the
             // two.
-            AnimatableState animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(TvCard$lambda$1(mutableState) ? 1.1f : 1.0f, null, 0.0f, "TvCardScale", null, composerStartRestartGroup, 3072, 22);
+            State animatableStateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(TvCard$lambda$1(mutableState) ? 1.1f : 1.0f, null, 0.0f, "TvCardScale", null, composerStartRestartGroup, 3072, 22);
             Object obj = MaterialTheme.a.getTypography(composerStartRestartGroup, 6).n;
             // The style is cached again only when the theme typography object changes.
             boolean cacheInstance = composerStartRestartGroup.changed(obj);
@@ -143,12 +139,12 @@ public final class TvCardKt {
                 objRememberedValue3 = obj;
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            ActivityState activityState = (ActivityState) objRememberedValue3;
+            TextStyle activityState = (TextStyle) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             // Created once, so the focus listener keeps writing to the same focus state across
             // recompositions.
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new FocusCallback(mutableState, 20);
+                objRememberedValue4 = new StateLambda(mutableState, 20);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             Modifier modifierOnFocusChanged = FocusModifiers.onFocusChanged(modifierRememberModifierState, (ValueFunction) objRememberedValue4);
@@ -157,23 +153,23 @@ public final class TvCardKt {
             boolean cacheInstance2 = composerStartRestartGroup.changed(animatableStateAnimateFloatAsState);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (cacheInstance2 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new CardContentBuilder(animatableStateAnimateFloatAsState, 0);
+                objRememberedValue5 = new ScaleLambda(animatableStateAnimateFloatAsState, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             Modifier modifierX = ComposedModifier.graphicsLayer(modifierOnFocusChanged, (ValueFunction) objRememberedValue5);
             ClickableSurfaceDefaults clickableSurfaceDefaults = ClickableSurfaceDefaults.a;
-            SurfaceShape surfaceShapeShape = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, composerStartRestartGroup, 196608, 30);
+            ClickableSurfaceShape surfaceShapeShape = clickableSurfaceDefaults.shape(colorValue, null, null, null, null, composerStartRestartGroup, 196608, 30);
             long j = Color2.White;
             // Unfocused the card is white at 5% alpha with white content; focused it turns white
             // with black content, which matches the black icon and text in cardLabel.
             long jC = Color2.withAlpha(j, 0.05f);
             long j2 = Color2.Black;
-            SurfaceColors surfaceColorsColors_oq7We08 = clickableSurfaceDefaults.colors_oq7We08(jC, j, j, j2, 0L, 0L, 0L, 0L, composerStartRestartGroup, 100666806, 240);
+            ClickableSurfaceColors surfaceColorsColors_oq7We08 = clickableSurfaceDefaults.colors_oq7We08(jC, j, j, j2, 0L, 0L, 0L, 0L, composerStartRestartGroup, 100666806, 240);
             // The border is 1 wide at 5% white when unfocused and 3 wide in solid white when
             // focused.
-            SurfaceBorder surfaceBorder = clickableSurfaceDefaults.border(new BorderStroke(PaddingKt.stroke(Color2.withAlpha(j, 0.05f), 1.0f), null, 6), new BorderStroke(PaddingKt.stroke(j, 3.0f), null, 6), null, null, null, composerStartRestartGroup, 196662, 28);
+            ClickableSurfaceBorder surfaceBorder = clickableSurfaceDefaults.border(new Border(PaddingKt.stroke(Color2.withAlpha(j, 0.05f), 1.0f)), new Border(PaddingKt.stroke(j, 3.0f)), null, null, null, composerStartRestartGroup, 196662, 28);
             // Glow is turned off for both states.
-            GlowParams glowParams = GlowParams.None;
+            Glow glowParams = Glow.None;
             // Shifts onClick's slot (bits 4 to 6) down into the first slot; for example 32 >> 3 =
             // 4.
             SurfaceKt.Surface_05tvjtU(onClick, modifierX, null, false, 0.0f, surfaceShapeShape, surfaceColorsColors_oq7We08, null, surfaceBorder, ClickableSurfaceDefaults.a(glowParams, glowParams, 4), null, ComposableLambdaKt.rememberComposableLambda(2146981349, true, new TvCardContent(label, activityState, mutableState, 2), composerStartRestartGroup, 54), composerStartRestartGroup, (iChangedInstance$1 >> 3) & 14, 48, 1180);
@@ -183,10 +179,10 @@ public final class TvCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A restart block is attached only when a scope is returned.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new TvCardRecompose(label, onClick, normalizedModifier, normalizedShape, i, i2, 3);
+            recomposeScopeEndRestartGroup.updateScope(new TvCardRecompose(label, onClick, normalizedModifier, normalizedShape, i, i2, 3));
         }
     }
 
@@ -198,7 +194,7 @@ public final class TvCardKt {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    private static final float TvCard$lambda$4(AnimatableState animatableState) {
+    private static final float TvCard$lambda$4(State animatableState) {
         return ((Number) animatableState.getValue()).floatValue();
     }
 
@@ -206,8 +202,8 @@ public final class TvCardKt {
      * Copies the focus event's flag into the shared state that drives scale, colours and label
      * colour.
      */
-    private static final Unit onFocusChange(MutableState mutableState, FocusEvent focusEvent) {
-        TvCard$lambda$2(mutableState, ((FocusEventBoolean) focusEvent).value());
+    private static final Unit onFocusChange(MutableState mutableState, FocusState focusEvent) {
+        TvCard$lambda$2(mutableState, focusEvent.isFocused());
         return Unit.INSTANCE;
     }
 
@@ -215,9 +211,9 @@ public final class TvCardKt {
      * The same animated value goes to both axes, so the card grows evenly, reaching 10% larger
      * when focused.
      */
-    private static final Unit onScaleChange(AnimatableState animatableState, LayerScope layerScope) {
+    private static final Unit onScaleChange(State animatableState, GraphicsLayerScope layerScope) {
         float fTvCard$lambda$4 = TvCard$lambda$4(animatableState);
-        LayerScopeImpl layerScopeImpl = (LayerScopeImpl) layerScope;
+        GraphicsLayerScope layerScopeImpl = layerScope;
         layerScopeImpl.setScaleX(fTvCard$lambda$4);
         layerScopeImpl.setScaleY(TvCard$lambda$4(animatableState));
         return Unit.INSTANCE;
@@ -226,18 +222,18 @@ public final class TvCardKt {
     /**
      * Draws the centred column inside the card: a 24-square icon, an 8-high gap, then the label.
      */
-    private static final Unit cardLabel(String label, ActivityState style, MutableState isFocused, ComposeContext composeContext, Composer composer, int i) {
+    private static final Unit cardLabel(String label, TextStyle style, MutableState isFocused, BoxScope composeContext, Composer composer, int i) {
         // The body runs unless bit 0 is clear and the flag slot reads unchanged (16 out of mask
         // 17).
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier modifierG = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifier.materialize(composer, modifierG);
-            ComposeApplier composeApplier = ComposeNodeFactories.Constructor;
+            Function0 composeApplier = ComposeNodeFactories.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.a();
                 throw null;
@@ -252,44 +248,44 @@ public final class TvCardKt {
             }
             ComposeUpdater.set(composer, measurePolicyColumnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
             ComposeUpdater.set(composer, compositionLocalMap, ComposeNodeFactories.SetCompositionLocals);
-            ComposeUpdater.set(composer, hashCode, ComposeNodeFactories.SetHash);
-            ComposeUpdater.update(composer, ComposeNodeFactories.SetApplier);
+            ComposeUpdater.set(composer, hashCode, ComposeNodeFactories.SetCompositeKeyHash);
+            ComposeUpdater.update(composer, ComposeNodeFactories.SetRoot);
             ComposeUpdater.set(composer, modifierMaterializeModifier, ComposeNodeFactories.SetModifier);
             // The TV icon vector is built once and cached for later compositions.
             ImageVector tvIcon = IconCache.tvIcon;
             if (tvIcon == null) {
                 // Uses a 24 by 24 viewport, so the path coordinates below are in that grid.
-                VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Tv", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathFillTypes.NonZero;
-                ShapeParams shapeParams = new ShapeParams(Color2.Black);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                IconBuilder vectorBuilder = new IconBuilder("Rounded.Tv", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.DefaultFillType;
+                SolidBrush shapeParams = new SolidBrush(Color2.Black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(21.0f, 3.0f);
                 pathBuilder.lineTo(3.0f, 3.0f);
-                pathBuilder.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.horizontalLineTo(12.0f);
-                pathBuilder.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pathBuilder.verticalLineTo(5.0f);
-                pathBuilder.horizontalLineTo(1.0f);
-                pathBuilder.curveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                pathBuilder.verticalLineTo(6.0f);
-                pathBuilder.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                pathBuilder.horizontalLineTo(-1.0f);
-                pathBuilder.verticalLineTo(5.0f);
-                pathBuilder.curveTo(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(12.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.verticalLineToRelative(1.0f);
+                pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                pathBuilder.horizontalLineToRelative(6.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                pathBuilder.verticalLineToRelative(-1.0f);
+                pathBuilder.horizontalLineToRelative(5.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
                 pathBuilder.lineTo(23.0f, 5.0f);
-                pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
                 pathBuilder.moveTo(20.0f, 17.0f);
                 pathBuilder.lineTo(4.0f, 17.0f);
-                pathBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                 pathBuilder.lineTo(3.0f, 6.0f);
-                pathBuilder.curveTo(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                pathBuilder.verticalLineTo(16.0f);
-                pathBuilder.curveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                pathBuilder.horizontalLineTo(10.0f);
-                pathBuilder.curveTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                pathBuilder.horizontalLineToRelative(16.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.verticalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                 pathBuilder.close();
-                VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, shapeParams);
+                IconBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), shapeParams);
                 tvIcon = vectorBuilder.build();
                 IconCache.tvIcon = tvIcon;
             }
@@ -300,13 +296,13 @@ public final class TvCardKt {
             // Black on focus for the same contrast reason as the icon.
             long textColor = TvCard$lambda$1(isFocused) ? Color2.Black : ColorPalette.onSurface;
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.Empty) {
+            if (objRememberedValue == ComposerConstants.EMPTY) {
                 // Created once per composition slot and tied to the same focus state as the card.
-                objRememberedValue = new FocusCallback(isFocused, 21);
+                objRememberedValue = new StateLambda(isFocused, 21);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Limited to one line with soft wrap off, so a long label never makes the card taller.
-            TextKt.Text__4IGK_g(label, ComposedModifier.graphicsLayer(companion, (ValueFunction) objRememberedValue), textColor, 0L, null, null, null, 0L, null, new TextStyleOptions(3), 0L, 2, false, 1, 0, null, style, composer, 48, 3504, 50680);
+            TextKt.Text__4IGK_g(label, ComposedModifier.graphicsLayer(companion, (ValueFunction) objRememberedValue), textColor, 0L, null, null, null, 0L, null, TextAlignValue.center(), 0L, 2, false, 1, 0, null, style, composer, 48, 3504, 50680);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -314,8 +310,8 @@ public final class TvCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onHoverScaleChange(MutableState focused, LayerScope layerScope) {
-        ((LayerScopeImpl) layerScope).setScale(TvCard$lambda$1(focused) ? 1.0f : 0.8f);
+    private static final Unit onHoverScaleChange(MutableState focused, GraphicsLayerScope layerScope) {
+        layerScope.setScaleX(TvCard$lambda$1(focused) ? 1.0f : 0.8f); layerScope.setScaleY(layerScope.getScaleX());
         return Unit.INSTANCE;
     }
 
@@ -329,7 +325,7 @@ public final class TvCardKt {
     /**
      * Public entry point that forwards to onFocusChange.
      */
-    public static Unit updateFocusState(MutableState mutableState, FocusEvent focusEvent) {
+    public static Unit updateFocusState(MutableState mutableState, FocusState focusEvent) {
         return onFocusChange(mutableState, focusEvent);
     }
 
@@ -343,21 +339,21 @@ public final class TvCardKt {
     /**
      * Public entry point that forwards to onScaleChange.
      */
-    public static Unit applyCardScale(AnimatableState animatableState, LayerScope layerScope) {
+    public static Unit applyCardScale(State animatableState, GraphicsLayerScope layerScope) {
         return onScaleChange(animatableState, layerScope);
     }
 
     /**
      * Public entry point that forwards to cardLabel.
      */
-    public static Unit renderCardLabel(String str, ActivityState activityState, MutableState mutableState, ComposeContext composeContext, Composer composer, int i) {
+    public static Unit renderCardLabel(String str, TextStyle activityState, MutableState mutableState, BoxScope composeContext, Composer composer, int i) {
         return cardLabel(str, activityState, mutableState, composeContext, composer, i);
     }
 
     /**
      * Public entry point that forwards to onHoverScaleChange.
      */
-    public static Unit applyHoverScale(MutableState mutableState, LayerScope layerScope) {
+    public static Unit applyHoverScale(MutableState mutableState, GraphicsLayerScope layerScope) {
         return onHoverScaleChange(mutableState, layerScope);
     }
 }

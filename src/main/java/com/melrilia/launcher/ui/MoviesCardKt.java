@@ -4,9 +4,38 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.Glow;
 import androidx.tv.material3.ClickableSurfaceDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
+import unnamed.Dp2;
+import unnamed.Equality;
+import unnamed.FocusModifiers;
+import unnamed.IconBuilder;
+import unnamed.NoopValue;
+import unnamed.SolidBrush;
+import unnamed.TextAlignValue;
+import unnamed.VectorDefaults;
 import androidx.tv.material3.IconKt;
 import androidx.tv.material3.MaterialTheme;
 import androidx.tv.material3.SurfaceKt;
@@ -14,50 +43,19 @@ import androidx.tv.material3.TextKt;
 
 import unnamed.Action;
 import unnamed.Alignment;
-import unnamed.AnimatableState;
-import unnamed.Arrangement;
-import unnamed.BorderStroke;
 import unnamed.ColorPalette;
-import unnamed.ComposeContext;
 import unnamed.ComposeNodeFactories;
-import unnamed.ComposeUiNode;
 import unnamed.ComposeUpdater;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyMarker;
-import unnamed.FocusableModifier;
-import unnamed.GlowParams;
-import unnamed.HorizontalAlignment;
-import unnamed.ImageVector;
-import unnamed.ImageVectorBuilder;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MovieIcons;
 import unnamed.MoviesCardBodyLambda;
 import unnamed.MoviesCardUpdate;
-import unnamed.MutableState;
-import unnamed.NodeConstructor;
 import unnamed.PaddingKt;
-import unnamed.PathBuilder;
-import unnamed.PathFillTypeKt;
-import unnamed.RecomposeScope;
-import unnamed.RoundedCornerShapes;
 import unnamed.ScaleLambda;
-import unnamed.Shape;
-import unnamed.ShapeConstants;
 import unnamed.SizeKt;
-import unnamed.SolidColor;
 import unnamed.StateLambda;
-import unnamed.StringEquals;
-import unnamed.SurfaceBorder;
-import unnamed.SurfaceColors;
-import unnamed.SurfaceShape;
-import unnamed.TextOverflowValue;
-import unnamed.TextStyle;
-import unnamed.Unit;
 import unnamed.ValueFunction;
 
 public final class MoviesCardKt {
@@ -106,13 +104,13 @@ public final class MoviesCardKt {
         // Each parameter owns a 3-bit slot in dirty: 2 means unchanged, 4 means changed, and bit 0
         // forces a run. 1170 is 2+16+128+1024, every slot unchanged with no force bit, so the body
         // is skipped only then.
-        if (!restartComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier2;
             String actualShape = shapeDefault != 0 ? "ROUNDED" : shape2;
             Object focusedState = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusedState == empty) {
                 // Focus starts false and is remembered, so it survives recomposition. The scale,
                 // icon tint and text colour all read it.
@@ -126,20 +124,20 @@ public final class MoviesCardKt {
             if (shapeChanged || cachedShape == empty) {
                 // Any value other than SQUARE or CIRCLE, including the default ROUNDED, gets 16dp
                 // corners.
-                if (StringEquals.areEqual(actualShape, "SQUARE")) {
-                    cachedShape = ShapeConstants.RECTANGLE;
-                } else if (StringEquals.areEqual(actualShape, "CIRCLE")) {
-                    cachedShape = RoundedCornerShapes.CIRCLE;
+                if (Equality.areEqual(actualShape, "SQUARE")) {
+                    cachedShape = NoopValue.rectangle;
+                } else if (Equality.areEqual(actualShape, "CIRCLE")) {
+                    cachedShape = Dp2.circle;
                 } else {
-                    cachedShape = RoundedCornerShapes.roundedCornerShape(16.0f);
+                    cachedShape = Dp2.rounded(16.0f);
                 }
                 restartComposer.updateRememberedValue(cachedShape);
             }
             Shape cardShape = (Shape) cachedShape;
             // A focused card grows by 10%, from 1.0 to 1.1, and animates between the two values.
             float targetScale = ((Boolean) mutableState.getValue()).booleanValue() ? 1.1f : 1.0f;
-            AnimatableState scale = AnimateAsStateKt.animateFloatAsState(targetScale, null, 0.0f, "MoviesCardScale", null, restartComposer, 3072, 22);
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 6).n;
+            State scale = AnimateAsStateKt.animateFloatAsState(targetScale, null, 0.0f, "MoviesCardScale", null, restartComposer, 3072, 22);
+            TextStyle textStyle = (TextStyle) MaterialTheme.a.getTypography(restartComposer, 6).n;
             boolean styleChanged = restartComposer.changed(textStyle);
             Object cachedStyle = restartComposer.rememberedValue();
             if (styleChanged || cachedStyle == empty) {
@@ -153,7 +151,7 @@ public final class MoviesCardKt {
                 focusCallback = new StateLambda(mutableState, 28);
                 restartComposer.updateRememberedValue(focusCallback);
             }
-            Modifier focusModifier = FocusableModifier.focusable(actualModifier, (ValueFunction) focusCallback);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(actualModifier, (ValueFunction) focusCallback);
             boolean scaleChanged = restartComposer.changed(scale);
             Object scaleBlock = restartComposer.rememberedValue();
             // Rebuilt whenever the animated scale state object changes, so the modifier never
@@ -162,16 +160,16 @@ public final class MoviesCardKt {
                 scaleBlock = new ScaleLambda(scale, 18);
                 restartComposer.updateRememberedValue(scaleBlock);
             }
-            Modifier modifierScaledBy = ComposedModifier.scaledBy(focusModifier, (ValueFunction) scaleBlock);
+            Modifier modifierScaledBy = ComposedModifier.graphicsLayer(focusModifier, (ValueFunction) scaleBlock);
             ClickableSurfaceDefaults clickableSurfaceDefaults = ClickableSurfaceDefaults.INSTANCE;
-            SurfaceShape surfaceShape = clickableSurfaceDefaults.shape(cardShape, null, null, null, null, restartComposer, 196608, 30);
+            ClickableSurfaceShape surfaceShape = clickableSurfaceDefaults.shape(cardShape, null, null, null, null, restartComposer, 196608, 30);
             long white = ColorPalette.WHITE;
             // Unfocused, the card shows a white container at 5% alpha with white content. Focused,
             // it shows a white container with black content.
-            SurfaceColors surfaceColors = clickableSurfaceDefaults.colors_oq7We08(ColorPalette.withAlpha(white, 0.05f), white, white, ColorPalette.BLACK, 0L, 0L, 0L, 0L, restartComposer, 100666806, 240);
+            ClickableSurfaceColors surfaceColors = clickableSurfaceDefaults.colors_oq7We08(ColorPalette.withAlpha(white, 0.05f), white, white, ColorPalette.BLACK, 0L, 0L, 0L, 0L, restartComposer, 100666806, 240);
             // The border is 1dp of 5% white when unfocused and 3dp solid white when focused.
-            SurfaceBorder surfaceBorder = clickableSurfaceDefaults.border(new BorderStroke(PaddingKt.borderOf(ColorPalette.withAlpha(white, 0.05f), 1.0f), null, 6), new BorderStroke(PaddingKt.borderOf(white, 3.0f), null, 6), null, null, null, restartComposer, 196662, 28);
-            GlowParams noGlow = GlowParams.NONE;
+            ClickableSurfaceBorder surfaceBorder = clickableSurfaceDefaults.border(new Border(PaddingKt.stroke(ColorPalette.withAlpha(white, 0.05f), 1.0f)), new Border(PaddingKt.stroke(white, 3.0f)), null, null, null, restartComposer, 196662, 28);
+            Glow noGlow = Glow.None;
             SurfaceKt.Surface_05tvjtU(onClick, modifierScaledBy, null, false, 0.0f, surfaceShape, surfaceColors, null, surfaceBorder,
                     ClickableSurfaceDefaults.a(noGlow, noGlow, 4), null,
                     ComposableLambdaKt.rememberComposableLambda(1045529041, true, new MoviesCardBodyLambda(title, textStyle2, mutableState, 0), restartComposer, 54),
@@ -181,32 +179,32 @@ public final class MoviesCardKt {
             shape2 = actualShape;
             modifier2 = actualModifier;
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // On invalidation the card is recomposed with the same arguments and the original
             // flags, so defaults are resolved again the same way.
-            recomposeScope.block = new MoviesCardUpdate(title, onClick, modifier2, shape2, changedFlags, defaultFlags, 1);
+            recomposeScope.updateScope(new MoviesCardUpdate(title, onClick, modifier2, shape2, changedFlags, defaultFlags, 1));
         }
     }
 
-    private static final Unit MoviesCardBody(String str, TextStyle textStyle, MutableState mutableState, ComposeContext composeContext, Composer composer, int i) {
+    private static final Unit MoviesCardBody(String str, TextStyle textStyle, MutableState mutableState, BoxScope composeContext, Composer composer, int i) {
         composeContext.getClass();
         // 17 is the force bit plus the 16 "unchanged" code of the body's one tracked slot. The
         // body is skipped only when nothing changed and no run is forced.
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The column fills the surface, inset by 8dp on every side.
             Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 8.0f);
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.centerHorizontally;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, centerHorizontally, composer, 54);
             // The 64-bit composite key is folded into an int for the node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifier.materialize(composer, modifierPadding);
-            ComposeUiNode.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // A layout node cannot be emitted without an applier, so the throw keeps this method
             // from continuing in that case.
             if (composer.getApplier() == null) {
@@ -223,16 +221,16 @@ public final class MoviesCardKt {
             ComposeUpdater.set(composer, measurePolicyColumnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
             ComposeUpdater.set(composer, compositionLocalMap, ComposeNodeFactories.SetCompositionLocals);
             ComposeUpdater.set(composer, compositeKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
-            ComposeUpdater.update(composer, ComposeNodeFactories.SetApplier);
+            ComposeUpdater.update(composer, ComposeNodeFactories.SetRoot);
             ComposeUpdater.set(composer, modifierMaterialize, ComposeNodeFactories.SetModifier);
             ImageVector imageVector = MovieIcons.movie;
             // The icon is built on first use and stored in MovieIcons.movie, so every later card
             // reuses the same vector. Its viewport is 24 by 24 units.
             if (imageVector == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Movie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int pathFillType = PathFillTypeKt.NonZero;
-                SolidColor solidColor = new SolidColor(ColorPalette.BLACK);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                IconBuilder imageVectorBuilder = new IconBuilder("Rounded.Movie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int pathFillType = VectorDefaults.DefaultFillType;
+                SolidBrush solidColor = new SolidBrush(ColorPalette.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(18.0f, 4.0f);
                 pathBuilder.lineToRelative(1.82f, 3.64f);
                 pathBuilder.curveToRelative(0.08f, 0.16f, -0.04f, 0.36f, -0.22f, 0.36f);
@@ -261,7 +259,7 @@ public final class MoviesCardKt {
                 pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                 pathBuilder.horizontalLineToRelative(-3.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                IconBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                 imageVector = imageVectorBuilder.build();
                 MovieIcons.movie = imageVector;
             }
@@ -277,13 +275,13 @@ public final class MoviesCardKt {
                 textLayer = new StateLambda(mutableState, 29);
                 composer.updateRememberedValue(textLayer);
             }
-            TextKt.Text__4IGK_g(str, ComposedModifier.scaledBy(modifierCompanion, (ValueFunction) textLayer), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3504, 50680);
+            TextKt.Text__4IGK_g(str, ComposedModifier.graphicsLayer(modifierCompanion, (ValueFunction) textLayer), textColor, 0L, null, null, null, 0L, null, TextAlignValue.center(), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3504, 50680);
             composer.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    public static Unit MoviesCardContent$lambda$9(String str, TextStyle textStyle, MutableState mutableState, ComposeContext composeContext, Composer composer, int i) {
+    public static Unit MoviesCardContent$lambda$9(String str, TextStyle textStyle, MutableState mutableState, BoxScope composeContext, Composer composer, int i) {
         return MoviesCardBody(str, textStyle, mutableState, composeContext, composer, i);
     }
 }
