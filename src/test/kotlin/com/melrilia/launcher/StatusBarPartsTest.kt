@@ -1,5 +1,6 @@
 package com.melrilia.launcher
 
+import android.app.Application
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -17,6 +18,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
+import com.melrilia.launcher.radio.PlaybackStatus
+import com.melrilia.launcher.radio.RadioManager
 import com.melrilia.launcher.radio.RadioTestSupport
 import com.melrilia.launcher.tv.TvCardKt
 import com.melrilia.launcher.ui.MoviesCardKt
@@ -34,9 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.Action
+import kotlinx.coroutines.runBlocking
+import unnamed.ContextLambda
 import unnamed.KeyEventHandler
 
-/** The home grid's Movies and TV tiles (job 7) and the weather icon and dialog keys (job 12). */
+/** The home grid's Movies and TV tiles (job 7), the status bar's radio mini-player (job 10), and the weather icon and dialog keys (job 12). */
 @RunWith(RobolectricTestRunner::class)
 class StatusBarPartsTest {
     private var controller: ActivityController<ComponentActivity>? = null
@@ -84,6 +90,27 @@ class StatusBarPartsTest {
         assertTrue(press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(press(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
         assertEquals(2, dismissed)
+    }
+
+    @Test
+    fun miniPlayerStationTogglesPausePlayAndStopStops() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val dir = RadioTestSupport.directory(context)
+        try {
+            RadioManager.playStation(context, runBlocking { RadioManager.searchStations(context, "Rock Radio") }.single())
+            ContextLambda(context, 2).invoke()
+            assertEquals(PlaybackStatus.PAUSED, RadioManager.playbackStatus.value)
+            ContextLambda(context, 2).invoke()
+            assertEquals(PlaybackStatus.PLAYING, RadioManager.playbackStatus.value)
+            ContextLambda(context, 4).invoke()
+            assertEquals(PlaybackStatus.STOPPED, RadioManager.playbackStatus.value)
+            ContextLambda(context, 3).invoke()
+            assertEquals(PlaybackStatus.PLAYING, RadioManager.playbackStatus.value)
+        } finally {
+            RadioManager.stop(context)
+            RadioManager.release()
+            dir.close()
+        }
     }
 
     private fun open(content: @Composable () -> Unit): ViewRootForTest {
