@@ -30,6 +30,9 @@ object AppRepository {
 
     @JvmField val apps = SnapshotStateList<AppItem>()
 
+    /** The app whose grid tile or card has the focus (set by AppItemAction / AppItemCallback, read by BoundAction kind 3). */
+    @JvmField var focused: AppItem? = null
+
     /** Reads the installed apps again and puts them in [apps]. PackageManager work: call it off the main thread. */
     @JvmStatic
     fun load(context: Context) {

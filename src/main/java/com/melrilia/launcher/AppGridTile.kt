@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import unnamed.ColorPalette
 
-/** One app of the home grid (unnamed.AppGridContent): its icon tile, and under it the app's name unless name is null (hide_app_names). */
+/** One app of the home grid (MainActivity.AppGridItem): its icon tile, and under it the app's name unless name is null (hide_app_names). */
 @Composable
 fun AppGridTile(name: String?, icon: @Composable () -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -3977,6 +3977,30 @@ public final class MainActivity extends ComponentActivity {
 	}
 
 	/**
+	 * One app of the home grid (MainAppGridItemContent's cell for any app but the launcher's own): its AppIconItem
+	 * tile (selected: the app selected for moving; lowPower: no glow; enabled: the tile takes clicks; the position
+	 * the moving keys use is its place in AppRepository.apps) with the app's name under it when showLabel
+	 * (AppGridTile). onClick is given the app; onFocus runs when the tile gains focus and before a long press, so
+	 * that onLongClick acts on this app. columns, selectedItem and the change flags are not needed here.
+	 */
+	public final void AppGridItem(AppItem item, int iconSize, String shape, boolean lowPower, boolean selected,
+			int columns, AppItem selectedItem, h42 onClick, g42 onLongClick, l42 onMoveFocus, g42 onFocus,
+			boolean enabled, boolean showLabel, FocusRequester requester, Composer composer, int changed,
+			int changed1, int defaults) {
+		int position = unnamed.AppRepository.apps.indexOf(item);
+		g42 click = () -> onClick.invoke(item);
+		g42 longClick = () -> {
+			onFocus.invoke();
+			return onLongClick.invoke();
+		};
+		AppGridTileKt.AppGridTile(showLabel ? item.name : null, (Function2) (tileComposer, tileChanged) -> {
+			AppIconItem(item, iconSize, shape, selected, position, enabled, lowPower, click, longClick, onFocus,
+					onMoveFocus, requester, (Composer) tileComposer, 0, 0, 0);
+			return Unit.INSTANCE;
+		}, composer, 0);
+	}
+
+	/**
 	 * A null intent is ignored. The checks below are not exclusive, so one intent can raise
 	 * several flags.
 	 */
