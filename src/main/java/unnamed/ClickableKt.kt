@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 object ClickableKt {
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int) =
-        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick as () -> Unit)
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = Functions.of0<Unit>(onClick))
 }

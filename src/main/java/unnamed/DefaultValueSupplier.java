@@ -40,41 +40,18 @@ public final class DefaultValueSupplier implements Action {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        // Any mode outside 0 to 28, negative ones included, falls through to the navigation bar
-        // default.
+        // Any mode without a case falls through to the navigation bar default: those outside 0 to 28,
+        // negative ones included, and the library modes whose values only the library itself can reach.
         switch (mode) {
-            case 0:
-                {
-                    ProvidableCompositionLocal indicationLocal = IndicationKt.getLocalIndication();
-                    return DefaultIndication.INSTANCE;
-                }
-            case 1:
-                {
-                    StaticLocalKey nullableLocal = NullableLocals.local;
-                    return null;
-                }
             case 2:
                 {
                     ProvidableCompositionLocal booleanLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                     return Boolean.TRUE;
                 }
-            case 3:
-                // Returns a new DimensionValue on every call, never a shared one.
-                return new DimensionValue(48.0F);
             case 4:
             // Modes 4 and 5 give the same result.
             case 5:
                 return unit;
-            case 6:
-                return DefaultConstants.DEFAULT;
-            case 7:
-                return FallbackConstants.DEFAULT;
-            case 8:
-                return InitialValues.DEFAULT;
-            case 9:
-                return BaseValues.DEFAULT;
-            case 10:
-                return StandardValues.DEFAULT;
             case 11:
                 {
                     LocalActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE;
@@ -147,18 +124,10 @@ public final class DefaultValueSupplier implements Action {
                     ProvidableCompositionLocal activityLocal = MainActivityKt.localKey;
                     return Boolean.FALSE;
                 }
-            case 25:
-                // Each call builds a new FreshState, so callers never share one.
-                return new FreshState();
             case 26:
                 {
                     ProvidableCompositionLocal themeLocal = MaterialThemeKt.getLocalUsingExpressiveTheme();
                     return Boolean.FALSE;
-                }
-            case 27:
-                {
-                    ProvidableCompositionLocal themeLocal = MaterialThemeKt.getLocalUsingExpressiveTheme();
-                    return ThemeDefaults.INSTANCE;
                 }
             case 28:
                 // Each call returns a different random UUID, so the value is not stable across
@@ -166,7 +135,6 @@ public final class DefaultValueSupplier implements Action {
                 return UUID.randomUUID();
             default:
                 {
-                    float barHeight = NavigationBarKt.a;
                     return DefaultNavigationBarOverride.INSTANCE;
                 }
         }
@@ -175,7 +143,7 @@ public final class DefaultValueSupplier implements Action {
     /**
      * The tag is ignored. This behaves the same as the one-argument constructor.
      */
-    public DefaultValueSupplier(ConstructorTag tag, int mode) {
+    public DefaultValueSupplier(kotlin.jvm.internal.DefaultConstructorMarker tag, int mode) {
         this.mode = mode;
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 /** Modifier.onPreviewKeyEvent under the name MainActivity calls. */
 @Suppress("UNCHECKED_CAST")
 object EventModifiers {
-    @JvmStatic fun onEvent(modifier: Modifier, block: Function1<*, *>) = modifier.onPreviewKeyEvent(block as (KeyEvent) -> Boolean)
+    @JvmStatic fun onEvent(modifier: Modifier, block: Function1<*, *>) = modifier.onPreviewKeyEvent(Functions.of1<Boolean>(block))
 }

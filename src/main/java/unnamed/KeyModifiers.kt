@@ -7,6 +7,6 @@ import androidx.compose.ui.input.key.onKeyEvent
 /** Modifier.onKeyEvent under the names MainActivity calls. */
 @Suppress("UNCHECKED_CAST")
 object KeyModifiers {
-    @JvmStatic fun onKey(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(block as (KeyEvent) -> Boolean)
-    @JvmStatic fun onKeyEvent(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(block as (KeyEvent) -> Boolean)
+    @JvmStatic fun onKey(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(Functions.of1<Boolean>(block))
+    @JvmStatic fun onKeyEvent(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(Functions.of1<Boolean>(block))
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.focus.onFocusChanged
 /** Modifier.onFocusChanged under the name MainActivity calls. */
 @Suppress("UNCHECKED_CAST")
 object dp2 {
-    @JvmStatic fun C(modifier: Modifier, block: Function1<*, *>) = modifier.onFocusChanged(block as (FocusState) -> Unit)
+    @JvmStatic fun C(modifier: Modifier, block: Function1<*, *>) = modifier.onFocusChanged(Functions.of1<Unit>(block))
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.input.key.onKeyEvent
 /** Modifier.onKeyEvent under the name MainActivity calls. */
 @Suppress("UNCHECKED_CAST")
 object k80 {
-    @JvmStatic fun o0(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(block as (KeyEvent) -> Boolean)
+    @JvmStatic fun o0(modifier: Modifier, block: Function1<*, *>) = modifier.onKeyEvent(Functions.of1<Boolean>(block))
 }

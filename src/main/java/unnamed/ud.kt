@@ -11,5 +11,5 @@ object ud {
     /** tween(durationMillis, delayMillis, easing); mask bits 1 and 2 leave delay and easing at their defaults */
     @JvmStatic fun <T> X(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = AnimationSpecs.tween<T>(durationMillis, delayMillis, easing, mask)
     /** onPlaced */
-    @JvmStatic fun M(modifier: Modifier, block: Function1<*, *>) = modifier.onPlaced(block as (LayoutCoordinates) -> Unit)
+    @JvmStatic fun M(modifier: Modifier, block: Function1<*, *>) = modifier.onPlaced(Functions.of1<Unit>(block))
 }

@@ -54,7 +54,7 @@ fun HomeSurface(
     val monitor = prefs.getBoolean("sys_monitor_enabled", true)
     val focusRequesters = remember { HashMap<String, FocusRequester>() }
     val columns = ((LocalConfiguration.current.screenWidthDp - 96) / (iconSize.intValue + 32)).coerceIn(3, 10)
-    val radioPlaying = RadioManager.INSTANCE.getCurrentStation().value != null
+    val radioPlaying = RadioManager.currentStation.value != null
 
     Column(Modifier.fillMaxSize()) {
         activity.PhoneStatusBar(

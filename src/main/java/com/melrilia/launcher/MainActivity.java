@@ -1160,7 +1160,7 @@ public final class MainActivity extends ComponentActivity {
             MutableState idleArmed, BoxScope scope, Composer composer, Integer changed) {
         HomeSurfaceKt.HomeSurface(activity, lowPower, systemStats, statusText, actionApp, settingsVisible, searchVisible,
                 aboutVisible, powerOptionsVisible, radioVisible, selectedApp, iconSize, iconShape, showAppNames,
-                weatherDetailsVisible, calendarVisible, screensaverShowing, composer, 0);
+                weatherDetailsVisible, calendarVisible, screensaverShowing, composer, 0, 0);
         return Unit.INSTANCE;
     }
 

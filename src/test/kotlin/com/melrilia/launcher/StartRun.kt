@@ -3,6 +3,7 @@ package com.melrilia.launcher
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -36,20 +39,26 @@ class StartRun {
         val name = System.getProperty("start.activity") ?: "com.melrilia.launcher.MainActivity"
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
+        // Animations off, as on a device under test: the home screen's status buttons pulse without end, and
+        // Robolectric's looper would turn their frames for ever.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         Robolectric.buildActivity(type).setup().use { controller ->
             val activity = controller.get()
-            ShadowLooper.idleMainLooper()
+            settle()
             show(activity, "start")
             val keys = System.getProperty("start.keys").orEmpty().split(',').filter { it.isNotBlank() }
             keys.forEachIndexed { i, key ->
                 val code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim())
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-                ShadowLooper.idleMainLooper()
+                settle()
                 show(activity, "key${i + 1}-${key.trim().lowercase()}")
             }
         }
     }
+
+    /** Turns the main looper through 2 s of the clock (the home screen's animations never let it run dry). */
+    private fun settle() = ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
 
     private fun show(activity: Activity, shot: String) {
         val view = activity.window.decorView
