@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.melrilia.launcher.MainActivity;
+import com.melrilia.launcher.SearchViewModel;
 
 import kotlin.Unit;
 
 /**
  * themedContent's reaction to a search request of the search view model (SearchEvent 16 from the
  * SEARCH key or a search intent): the search overlay opens and the request is cleared. The request
- * is the value captured when the task was built.
+ * is the value captured when the task was built. A query that the intent brought (handleIntent keeps it in
+ * firstNullableState) becomes the overlay's query and is searched.
  */
 public final class SearchStateTask implements SuspendBlock {
     public final boolean searchRequested;
@@ -27,7 +29,14 @@ public final class SearchStateTask implements SuspendBlock {
     public Object invoke(Object scope, Object continuation) {
         if (searchRequested) {
             searchVisible.setValue(Boolean.TRUE);
-            activity.getSearchViewModel().setSearchRequested(false);
+            SearchViewModel viewModel = activity.getSearchViewModel();
+            viewModel.setSearchRequested(false);
+            String query = (String) activity.firstNullableState.getValue();
+            if (query != null && !query.isEmpty()) {
+                activity.firstNullableState.setValue(null);
+                viewModel.query.setValue(query);
+                viewModel.search(query, () -> kotlin.Unit.INSTANCE);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -80,37 +80,37 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
             // The string hash only picks the case. A mismatched equals returns without changing
             // anything, and an unlisted action hits no case.
             switch (hashCode) {
-                case -2002907275:
+                case 846060316:
                     if (!action.equals("com.melrilia.launcher.SHOW_RECENTS")) {
                         return;
                     }
                     this.recentsVisible.setValue(Boolean.TRUE);
                     break;
-                case -1672484265:
+                case -954436674:
                     if (!action.equals("com.melrilia.launcher.OPEN_ABOUT")) {
                         return;
                     }
                     MainActivity.setToggleState(this.aboutOpen, true);
                     break;
-                case -1666975349:
+                case -948927758:
                     if (!action.equals("com.melrilia.launcher.OPEN_GAMES")) {
                         return;
                     }
                     this.gamesOpen.setValue(Boolean.TRUE);
                     break;
-                case -1658236977:
+                case -940189386:
                     if (!action.equals("com.melrilia.launcher.OPEN_POWER")) {
                         return;
                     }
                     MainActivity.setSwitchState(mutableState, true);
                     break;
-                case -1656825147:
+                case -938777556:
                     if (!action.equals("com.melrilia.launcher.OPEN_RADIO")) {
                         return;
                     }
                     this.radioOpen.setValue(Boolean.TRUE);
                     break;
-                case -1238085589:
+                case -453446748:
                     if (!action.equals("com.melrilia.launcher.GO_TO_SLEEP")) {
                         return;
                     }
@@ -119,7 +119,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     LifecycleCoroutineScope lifecycleScope = d33.p(mainActivity);
                     gx6.w(lifecycleScope, q61.z, null, new BackgroundTask(2, null), 2);
                     break;
-                case -1075086497:
+                case 1681645592:
                     // The null check comes first because the preference lookup below needs the
                     // context.
                     if (!action.equals("com.melrilia.launcher.REFRESH_WALLPAPER") || context == null) {
@@ -137,13 +137,13 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     // The wallpaper URL is re-read from the saved value on each refresh.
                     mainActivity.getHomeState().setWallpaperUrl(SystemInfoRepository.INSTANCE.getSavedWallpaperUrl(context));
                     break;
-                case -860763116:
+                case 1557886285:
                     if (!action.equals("com.melrilia.launcher.OPEN_CALENDAR")) {
                         return;
                     }
                     this.calendarOpen.setValue(Boolean.TRUE);
                     break;
-                case 48347545:
+                case 832986386:
                     if (!action.equals("com.melrilia.launcher.OPEN_MOVIES")) {
                         return;
                     }
@@ -151,7 +151,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     mainActivity.getSearchViewModel().category.setValue("Movies");
                     MainActivity.setFlagState(this.moviesOpen, true);
                     break;
-                case 229969825:
+                case 1965966408:
                     if (!action.equals("com.melrilia.launcher.AUDIO_SESSION_CHANGE")) {
                         return;
                     }
@@ -173,7 +173,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                         }
                     }
                     break;
-                case 244001542:
+                case 1856949037:
                     if (!action.equals("com.melrilia.launcher.REFRESH_SETTINGS")) {
                         return;
                     }
@@ -182,19 +182,19 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                     sharedPreferences2.getClass();
                     this.screensaverEnabled.setValue(Boolean.valueOf(sharedPreferences2.getBoolean("screensaver_enabled", true)));
                     break;
-                case 752192761:
+                case -1124125134:
                     if (!action.equals("com.melrilia.launcher.OPEN_SETTINGS")) {
                         return;
                     }
                     MainActivity.setFlagState(this.settingsOpen, true);
                     break;
-                case 1478520894:
+                case 32521189:
                     if (!action.equals("com.melrilia.launcher.OPEN_WEATHER")) {
                         return;
                     }
                     this.weatherOpen.setValue(Boolean.TRUE);
                     break;
-                case 1623442392:
+                case -1764815919:
                     if (!action.equals("com.melrilia.launcher.OPEN_TV")) {
                         return;
                     }
@@ -212,7 +212,7 @@ public final class MainActivityActionReceiver extends BroadcastReceiver {
                         gx6.w(this.scope, null, null, new PlaylistLoadTask(context, this.tvLoading, this.tvChannels, this.tvOpen, null), 3);
                     }
                     break;
-                case 1899938459:
+                case 1368911956:
                     if (!action.equals("com.melrilia.launcher.SHOW_HDMI")) {
                         return;
                     }

@@ -114,7 +114,7 @@ public final class MainAppGridItemContent implements n42 {
             switch (str.hashCode()) {
                 // Matching on the hash is only a pre-filter; the equals check guards against
                 // collisions. A colliding name breaks out to the generic item.
-                case -1521967550:
+                case 1598525563:
                     if (str.equals("com.melrilia.launcher.games")) {
                         composer.startReplaceGroup(1440585747);
                         Context context = (Context) composer.consume(wd.b);
@@ -140,7 +140,7 @@ public final class MainAppGridItemContent implements n42 {
                         return;
                     }
                     break;
-                case -1511817348:
+                case 1608675765:
                     if (str.equals("com.melrilia.launcher.radio")) {
                         composer.startReplaceGroup(1439119106);
                         boolean m2 = composer.changedInstance(this.activity);
@@ -163,7 +163,7 @@ public final class MainAppGridItemContent implements n42 {
                         return;
                     }
                     break;
-                case 248622050:
+                case -1800339255:
                     if (str.equals("com.melrilia.launcher.movies")) {
                         composer.startReplaceGroup(1443708067);
                         boolean m3 = composer.changedInstance(this.activity);
@@ -186,7 +186,7 @@ public final class MainAppGridItemContent implements n42 {
                         return;
                     }
                     break;
-                case 406796961:
+                case -1922884856:
                     if (str.equals("com.melrilia.launcher.tv")) {
                         composer.startReplaceGroup(1442185316);
                         boolean m4 = composer.changedInstance(this.activity);

@@ -129,7 +129,7 @@ fun SearchOverlay(model: SearchViewModel, close: () -> Unit = {}) {
         Spacer(Modifier.height(16.dp))
         if (list.isEmpty() && !model.loading.value && tab == "Search" && model.query.value.isNotBlank()) {
             Button(onClick = { model.search(model.currentQuery()) },
-                content = `ComposableSingletons$SearchOverlayKt`.retryLabelLambda as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+                content = labelContent(`ComposableSingletons$SearchOverlayKt`.retryLabelLambda))
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(list.size) { index -> searchResultItem(list, scope, onClick, imageLoader, model, this, index) }
