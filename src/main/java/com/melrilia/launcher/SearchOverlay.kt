@@ -1,5 +1,6 @@
 package com.melrilia.launcher
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -72,6 +73,7 @@ fun SearchOverlay(model: SearchViewModel, close: () -> Unit = {}) {
     val imageLoader = remember(context) {
         ImageLoader.Builder(context).okHttpClient(TorrentNetworkClient.INSTANCE.client).build()
     }
+    BackHandler { searchBack(model, close) }
     val tab = model.selectedTab.value
     LaunchedEffect(tab) { if (tab != "Search") model.loadCatalog(tab) }
     val list: List<Any?> = if (tab == "Search") model.results.value else model._contextItems.value
