@@ -87,8 +87,9 @@ class SearchFromLauncherTest {
     }
 
     @Test
-    fun backClearsTheQueryThenClosesTheSearchOnAnEmptyOne() {
-        val activity = Launcher.start(Intent(Intent.ACTION_SEARCH).putExtra("query", "")).get()
+    fun barButtonOpensTheSearchAndBackClearsTheQueryThenClosesOnAnEmptyOne() {
+        val activity = Launcher.start().get()
+        unnamed.SearchViewModelLambda(activity.getSearchViewModel(), 0).invoke()
         assertTrue(Launcher.waitFor { "Поиск фильмов, сериалов..." in texts() })
         activity.getSearchViewModel().query.value = "Дюна"
         back(activity)
