@@ -51,6 +51,7 @@ fun HomeSurface(
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { withContext(Dispatchers.IO) { AppRepository.load(context) } }
     val prefs = remember { (context.createDeviceProtectedStorageContext() ?: context).getSharedPreferences("launcher_prefs", 0) }
+    settingsVisible.value // the monitor's settings below are changed on the settings overlay: read again when it closes
     val monitor = prefs.getBoolean("sys_monitor_enabled", true)
     val focusRequesters = remember { HashMap<String, FocusRequester>() }
     val columns = ((LocalConfiguration.current.screenWidthDp - 96) / (iconSize.intValue + 32)).coerceIn(3, 10)

@@ -1,5 +1,6 @@
 package com.melrilia.launcher.games
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -27,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
  * own UI dispatcher has no delay of its own, and its effects would wait in real time).
  */
 @OptIn(InternalComposeUiApi::class)
-class GameScreen {
+class GameScreen(intent: Intent? = null) {
     val activity: MelriliaSyncGameActivity = WindowRecomposerPolicy.withFactory({ view ->
         view.createLifecycleAwareWindowRecomposer(AndroidUiDispatcher.CurrentThread + Dispatchers.Main)
-    }) { Robolectric.buildActivity(MelriliaSyncGameActivity::class.java).setup().get() }
+    }) { Robolectric.buildActivity(MelriliaSyncGameActivity::class.java, intent).setup().get() }
 
     init {
         settle()

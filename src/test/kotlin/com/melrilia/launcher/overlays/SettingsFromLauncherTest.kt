@@ -1,0 +1,59 @@
+package com.melrilia.launcher.overlays
+
+import android.content.Context
+import com.melrilia.launcher.Launcher
+import com.melrilia.launcher.LauncherInput
+import com.melrilia.launcher.VolumeOverlayService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings overlay from the started launcher's bar (issue 11): what it changes shows on the home, also after a restart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
+class SettingsFromLauncherTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The bar's percentages: memory and processor (the system monitor's) and the volume. */
+    private fun percents() = Launcher.texts().filter { it.endsWith("%") }
+
+    @Test
+    fun settingsChangeTheHomeAndSurviveARestart() {
+        val controller = Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        assertEquals(3, percents().size)
+        val tile = LauncherInput.width("Игры")
+        LauncherInput.barButton(3)
+        assertTrue(Launcher.texts().toString(), "НАСТРОЙКИ" in Launcher.texts())
+
+        repeat(2) { Launcher.click("Размер иконок") } // 90: the grid has room for a column fewer
+        Launcher.click("Системный монитор")
+        Launcher.click("ОТМЕНА")
+        assertFalse("НАСТРОЙКИ" in Launcher.texts())
+        assertEquals(1, percents().size)
+        val larger = LauncherInput.width("Игры")
+        assertTrue("$tile -> $larger", larger > tile)
+
+        controller.pause().stop().destroy()
+        Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        assertEquals(1, percents().size)
+        assertEquals(larger, LauncherInput.width("Игры"))
+        LauncherInput.barButton(3)
+        assertEquals(listOf("Размер иконок", "90"), Launcher.texts().dropWhile { it != "Размер иконок" }.take(2))
+    }
+
+    @Test
+    fun customVolumeOverlaySettingStartsItsService() {
+        app.getSharedPreferences("launcher_settings", Context.MODE_PRIVATE).edit().putBoolean("use_custom_volume_overlay", true).commit()
+        Launcher.start()
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), VolumeOverlayService::class.java.name in started)
+    }
+}
