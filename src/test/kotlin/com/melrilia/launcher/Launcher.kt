@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 /** The launcher as its host starts it (MainActivity, animations off so that Robolectric's looper can run dry). */
 object Launcher {
     fun start(intent: Intent? = null): ActivityController<MainActivity> {
+        com.melrilia.launcher.radio.RadioTestSupport.reviveComposeDispatcher()
         val app = RuntimeEnvironment.getApplication()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)

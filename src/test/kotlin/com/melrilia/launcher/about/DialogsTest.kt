@@ -21,6 +21,7 @@ import com.melrilia.launcher.UpdateChecker
 import com.melrilia.launcher.UpdateDialog
 import com.melrilia.launcher.composeTexts
 import com.melrilia.launcher.parser.TorrentNetworkClient
+import com.melrilia.launcher.radio.RadioTestSupport
 import com.topjohnwu.superuser.Shell
 import java.io.File
 import java.time.Duration
@@ -44,7 +45,7 @@ import unnamed.UpdateHandler
 /** The about, update and OS upgrade dialogs as the launcher shows them, driven through their semantics. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { RadioTestSupport.reviveComposeDispatcher() }.setup().get()
 
     /**
      * Turns the main looper (and gives background work time) until [done] or 120 s: the download hands each
