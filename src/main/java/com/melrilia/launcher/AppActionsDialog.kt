@@ -31,6 +31,8 @@ import androidx.tv.material3.Text
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Action
+import unnamed.ActionLambda2
 import unnamed.AppEntry
 import unnamed.AppItem
 import unnamed.AppRepository
@@ -66,20 +68,14 @@ fun AppActionsDialog(
             if (showActionsMenu.value) {
                 val moving = LauncherPrefs.selectedApp.value != null
                 MenuItem(if (moving) "Отменить перемещение" else "Переместить", Modifier.focusRequester(firstItem)) {
-                    if (!moving) {
-                        LauncherPrefs.selectApp(context, item)
-                        onSelect()
-                    } else {
-                        LauncherPrefs.clearSelectedApp(context)
-                        onDismiss()
-                    }
+                    ActionLambda2(LauncherPrefs.selectedApp.value, context, item, Action { onDismiss() }).invoke()
+                    if (!moving) onSelect()
                 }
                 MenuItem("Скрыть приложение") {
-                    if (consumeMenuClick(showActionsMenu)) {
-                        LauncherPrefs.hideApp(context, item.packageName)
+                    ActionLambda2(context, item, Action {
                         AppRepository.apps.removeAll { it.id == item.id }
                         onDismiss()
-                    }
+                    }, showActionsMenu, 1).invoke()
                 }
                 MenuItem("Показать скрытые приложения") {
                     if (consumeMenuClick(showActionsMenu)) {
