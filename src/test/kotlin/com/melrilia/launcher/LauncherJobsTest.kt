@@ -89,6 +89,9 @@ class LauncherJobsTest {
         Launcher.click("АКТИВИРОВАТЬ")
         LauncherInput.clickTop("АКТИВИРОВАТЬ")
         assertTrue(Launcher.texts().toString(), Launcher.waitFor { "ПЕРЕЗАГРУЗИТЬ" in Launcher.texts() })
+        // The activation's last command comes with its end stage; the reboot button is pressed after it.
+        Launcher.waitFor { Shell.commands().last() == "pm disable com.google.android.katniss/.search.SearchActivity" }
+        Launcher.settle()
         LauncherInput.clickTop("ПЕРЕЗАГРУЗИТЬ")
         Launcher.waitFor { Shell.commands().last() == "reboot" }
         val activation = Shell.commands().drop(before)
