@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.melrilia.launcher.radio.RadioCardKt;
+import com.melrilia.launcher.tv.TvCardKt;
+import com.melrilia.launcher.ui.MoviesCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of a composable with four captured arguments; kind 2 is RadioCard. */
+/** Restart block of the grid's cards with four captured arguments: kind 1 MoviesCard, 2 RadioCard, 3 TvCard. */
 public final class RecomposeLambda implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final Action onClick;
@@ -30,6 +33,14 @@ public final class RecomposeLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
-        return RadioCardKt.updateRadioCard(title, onClick, modifier, shape, changed, defaults, composer, changedArg);
+        switch (kind) {
+            case 1:
+                MoviesCardKt.MoviesCard(title, onClick, modifier, shape, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            case 3:
+                return TvCardKt.renderTvCard(title, onClick, modifier, shape, changed, defaults, composer, changedArg);
+            default:
+                return RadioCardKt.updateRadioCard(title, onClick, modifier, shape, changed, defaults, composer, changedArg);
+        }
     }
 }

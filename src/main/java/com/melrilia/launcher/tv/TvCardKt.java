@@ -42,7 +42,7 @@ import androidx.tv.material3.SurfaceKt;
 import androidx.tv.material3.TextKt;
 
 import unnamed.ComposeUpdater;
-import unnamed.TvCardRecompose;
+import unnamed.RecomposeLambda;
 import unnamed.NoopValue;
 import unnamed.ComposerConstants;
 import unnamed.FocusModifiers;
@@ -182,7 +182,7 @@ public final class TvCardKt {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A restart block is attached only when a scope is returned.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new TvCardRecompose(label, onClick, normalizedModifier, normalizedShape, i, i2, 3));
+            recomposeScopeEndRestartGroup.updateScope(new RecomposeLambda(label, onClick, normalizedModifier, normalizedShape, i, i2, 3));
         }
     }
 

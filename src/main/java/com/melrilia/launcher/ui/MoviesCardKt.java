@@ -51,7 +51,7 @@ import unnamed.ComposerConstants;
 import unnamed.ModifierCompanion;
 import unnamed.MovieIcons;
 import unnamed.MoviesCardBodyLambda;
-import unnamed.MoviesCardUpdate;
+import unnamed.RecomposeLambda;
 import unnamed.PaddingKt;
 import unnamed.ScaleLambda;
 import unnamed.SizeKt;
@@ -183,7 +183,7 @@ public final class MoviesCardKt {
         if (recomposeScope != null) {
             // On invalidation the card is recomposed with the same arguments and the original
             // flags, so defaults are resolved again the same way.
-            recomposeScope.updateScope(new MoviesCardUpdate(title, onClick, modifier2, shape2, changedFlags, defaultFlags, 1));
+            recomposeScope.updateScope(new RecomposeLambda(title, onClick, modifier2, shape2, changedFlags, defaultFlags, 1));
         }
     }
 
