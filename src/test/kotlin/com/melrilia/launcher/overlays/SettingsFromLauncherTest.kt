@@ -1,14 +1,17 @@
 package com.melrilia.launcher.overlays
 
 import android.content.Context
+import android.content.Intent
 import com.melrilia.launcher.Launcher
 import com.melrilia.launcher.LauncherInput
 import com.melrilia.launcher.VolumeOverlayService
+import com.melrilia.launcher.dsp.DSPService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,5 +58,29 @@ class SettingsFromLauncherTest {
         Launcher.start()
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
         assertTrue(started.toString(), VolumeOverlayService::class.java.name in started)
+    }
+
+    @Test
+    fun audioSettingsReachAnOpenAudioSession() {
+        val dsp = Robolectric.buildService(DSPService::class.java).create().get()
+        Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        app.sendBroadcast(Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION").putExtra("android.media.extra.AUDIO_SESSION", 7))
+        Launcher.settle()
+        val session = dsp.sessions[7]!!
+        assertFalse(session.equalizer.enabled)
+
+        LauncherInput.barButton(3)
+        Launcher.click("Звук")
+        Launcher.click("Эффекты")
+        Launcher.click("Ночной режим")
+        assertTrue(session.equalizer.enabled && session.nightLimiter.enabled)
+        Launcher.click("Пресет")
+        Launcher.click("Custom") // opens the equalizer; "60 Гц" +1 dB
+        Launcher.click("60 Гц")
+        assertEquals(100, session.equalizer.getBandLevel(0).toInt())
+        Launcher.click("НАЗАД")
+        Launcher.click("Movie")
+        assertEquals(400, session.equalizer.getBandLevel(0).toInt())
     }
 }

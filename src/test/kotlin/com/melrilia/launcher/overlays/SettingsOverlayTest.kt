@@ -35,6 +35,7 @@ class SettingsOverlayTest {
         host.click("Время до заставки")
         host.click("Процессор")
         host.click("Режим низкого энергопотребления")
+        host.click("Локация")
         host.type(0, " Казань ")
         host.click("СОХРАНИТЬ", 0)
         host.click("ДОПОЛНИТЕЛЬНО")
