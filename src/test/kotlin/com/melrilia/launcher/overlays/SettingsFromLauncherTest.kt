@@ -2,9 +2,11 @@ package com.melrilia.launcher.overlays
 
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import com.melrilia.launcher.Launcher
 import com.melrilia.launcher.LauncherInput
 import com.melrilia.launcher.VolumeOverlayService
+import com.melrilia.launcher.composeTexts
 import com.melrilia.launcher.dsp.DSPService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The settings overlay from the started launcher's bar (issue 11): what it changes shows on the home, also after a restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +58,28 @@ class SettingsFromLauncherTest {
     }
 
     @Test
-    fun customVolumeOverlaySettingStartsItsService() {
-        app.getSharedPreferences("launcher_settings", Context.MODE_PRIVATE).edit().putBoolean("use_custom_volume_overlay", true).commit()
+    fun customVolumeOverlaySettingShowsTheVolumePillAfterARestart() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        shadowOf(audio).setStreamMaxVolume(15)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        val controller = Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        LauncherInput.barButton(3)
+        Launcher.click("Своя панель громкости")
+        Launcher.click("ОТМЕНА")
+        controller.pause().stop().destroy()
+        while (shadowOf(app).nextStartedService != null) Unit
+
         Launcher.start()
-        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
-        assertTrue(started.toString(), VolumeOverlayService::class.java.name in started)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == VolumeOverlayService::class.java.name }
+        val service = Robolectric.buildService(VolumeOverlayService::class.java, started).create().get()
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.last()
+        assertEquals(emptyList<String>(), composeTexts(overlay))
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        Launcher.settle()
+        // 7 of 15: the pill in the service's overlay window
+        assertEquals(listOf("\uD83D\uDD09", "46%"), composeTexts(overlay))
     }
 
     @Test
