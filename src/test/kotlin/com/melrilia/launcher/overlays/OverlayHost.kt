@@ -70,4 +70,7 @@ class OverlayHost(content: @Composable () -> Unit) {
         fields[n].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
+
+    /** Texts of the focused node. */
+    fun focused(): List<String> = texts(find(top) { it.config.getOrNull(SemanticsProperties.Focused) == true }!!)
 }

@@ -97,4 +97,20 @@ class SettingsOverlayTest {
         assertEquals(AudioMode.PRESETS, previous.value)
         assertEquals(AudioMode.EQUALIZER, mode.value)
     }
+
+    /** EqualizerSyncJob: a page left for one of its rows gives that row the focus back. */
+    @Test
+    fun pageLeftGetsItsRowFocusedAgain() {
+        val host = open()
+        // the job's retries wait on kotlinx's delay thread (real time), then resume on the main looper
+        fun settle() = repeat(3) { Thread.sleep(250); host.idle() }
+        host.click("Звук")
+        host.click("Пресет")
+        host.click("НАЗАД")
+        settle()
+        assertEquals(listOf("Пресет", "Movie"), host.focused())
+        host.click("НАЗАД")
+        settle()
+        assertEquals(listOf("Звук", ""), host.focused())
+    }
 }
