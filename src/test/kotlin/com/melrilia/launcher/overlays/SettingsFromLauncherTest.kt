@@ -19,7 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The settings overlay from the started launcher's bar (issue 11): what it changes shows on the home, also after a restart. */
@@ -97,6 +99,11 @@ class SettingsFromLauncherTest {
         Launcher.click("Эффекты")
         Launcher.click("Ночной режим")
         assertTrue(session.equalizer.enabled && session.nightLimiter.enabled)
+        // the test sound (ActionLambda2 kind 12) streams its example: Robolectric's player knows it and plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://www.soundhelix.com/examples/mp3/SoundHelix-Song-8.mp3"),
+            ShadowMediaPlayer.MediaInfo(60_000, 0))
+        Launcher.click("Тестовый звук")
+        assertEquals(listOf("Тестовый звук", "ВКЛ"), Launcher.texts().dropWhile { it != "Тестовый звук" }.take(2))
         Launcher.click("Пресет")
         Launcher.click("Custom") // opens the equalizer; "60 Гц" +1 dB
         Launcher.click("60 Гц")
