@@ -1,18 +1,28 @@
 package com.melrilia.launcher.overlays
 
 import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
 import com.melrilia.launcher.Launcher
 import com.melrilia.launcher.LauncherInput
 import com.melrilia.launcher.VolumeOverlayService
+import com.melrilia.launcher.composeTexts
+import com.melrilia.launcher.dsp.DSPService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** The settings overlay from the started launcher's bar (issue 11): what it changes shows on the home, also after a restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +60,56 @@ class SettingsFromLauncherTest {
     }
 
     @Test
-    fun customVolumeOverlaySettingStartsItsService() {
-        app.getSharedPreferences("launcher_settings", Context.MODE_PRIVATE).edit().putBoolean("use_custom_volume_overlay", true).commit()
+    fun customVolumeOverlaySettingShowsTheVolumePillAfterARestart() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val audio = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        shadowOf(audio).setStreamMaxVolume(15)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        val controller = Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        LauncherInput.barButton(3)
+        Launcher.click("Своя панель громкости")
+        Launcher.click("ОТМЕНА")
+        controller.pause().stop().destroy()
+        while (shadowOf(app).nextStartedService != null) Unit
+
         Launcher.start()
-        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
-        assertTrue(started.toString(), VolumeOverlayService::class.java.name in started)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component!!.className == VolumeOverlayService::class.java.name }
+        val service = Robolectric.buildService(VolumeOverlayService::class.java, started).create().get()
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.last()
+        assertEquals(emptyList<String>(), composeTexts(overlay))
+        app.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        Launcher.settle()
+        // 7 of 15: the pill in the service's overlay window
+        assertEquals(listOf("\uD83D\uDD09", "46%"), composeTexts(overlay))
+    }
+
+    @Test
+    fun audioSettingsReachAnOpenAudioSession() {
+        val dsp = Robolectric.buildService(DSPService::class.java).create().get()
+        Launcher.start()
+        Launcher.waitFor { "Игры" in Launcher.texts() }
+        app.sendBroadcast(Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION").putExtra("android.media.extra.AUDIO_SESSION", 7))
+        Launcher.settle()
+        val session = dsp.sessions[7]!!
+        assertFalse(session.equalizer.enabled)
+
+        LauncherInput.barButton(3)
+        Launcher.click("Звук")
+        Launcher.click("Эффекты")
+        Launcher.click("Ночной режим")
+        assertTrue(session.equalizer.enabled && session.nightLimiter.enabled)
+        // the test sound (ActionLambda2 kind 12) streams its example: Robolectric's player knows it and plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://www.soundhelix.com/examples/mp3/SoundHelix-Song-8.mp3"),
+            ShadowMediaPlayer.MediaInfo(60_000, 0))
+        Launcher.click("Тестовый звук")
+        assertEquals(listOf("Тестовый звук", "ВКЛ"), Launcher.texts().dropWhile { it != "Тестовый звук" }.take(2))
+        Launcher.click("Пресет")
+        Launcher.click("Custom") // opens the equalizer; "60 Гц" +1 dB
+        Launcher.click("60 Гц")
+        assertEquals(100, session.equalizer.getBandLevel(0).toInt())
+        Launcher.click("НАЗАД")
+        Launcher.click("Movie")
+        assertEquals(400, session.equalizer.getBandLevel(0).toInt())
     }
 }
