@@ -3,6 +3,7 @@ package com.melrilia.launcher
 import android.net.Uri
 import android.service.dreams.DreamService
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -14,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontWeight
@@ -93,7 +96,11 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
     }
 }
 
-/** The video (when there is a player) filling the screen, and the "HH:mm" clock in the bottom-right corner, refreshed each minute. */
+/**
+ * The video (when there is a player) filling the screen, and the "HH:mm" clock in the bottom-right corner, refreshed each minute.
+ * It takes the focus: the home content it replaces in the launcher goes, and with nothing focused no key would reach
+ * the root box's KeyHandler that wakes it.
+ */
 @Composable
 internal fun ScreensaverContent(player: ExoPlayer?) {
     var time by remember { mutableStateOf("") }
@@ -103,7 +110,9 @@ internal fun ScreensaverContent(player: ExoPlayer?) {
             delay(60_000 - System.currentTimeMillis() % 60_000)
         }
     }
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+    Box(Modifier.fillMaxSize().background(Color.Black).focusRequester(focus).focusable()) {
         if (player != null) {
             AndroidView(
                 factory = { PlayerView(it).apply { useController = false; this.player = player } },
