@@ -8,4 +8,6 @@ object ComposerConstants {
     @JvmField val EMPTY: Any = Composer.Empty
     /** Composer.Empty, the value of a slot nothing was remembered in */
     @JvmField val empty: Any = Composer.Empty
+    /** Composer.Empty */
+    @JvmField val Empty: Any = Composer.Empty
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.activity.compose.ReportDrawnKt;
-import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.runtime.Composer;
 
 import com.melrilia.launcher.AboutDialogKt;
 import com.melrilia.launcher.AlarmSettingsScreenKt;
@@ -14,22 +13,25 @@ import com.melrilia.launcher.games.sync.DeepLimboScreenKt;
 import com.melrilia.launcher.radio.RadioScreenKt;
 import com.melrilia.launcher.tv.DnlLiveOverlayKt;
 
+import kotlin.Unit;
+
 /**
  * One class serves several screens. kind picks the composable to call, and any kind outside 0 to
- * 12 falls to the default.
+ * 10 falls to the default.
  */
 public final class ScreenContentLambda implements BinaryInvoker
 {
 	@Override
 	public final Object invoke(Object argument, Object changedInstruction)
 	{
-		ComposerHandle composer = (ComposerHandle) argument;
-		// Both casts throw if the arguments have other types. Cases 5, 11 and 12 also unbox
-		// changed, so a null there throws.
+		Composer composer = (Composer) argument;
+		// Both casts throw if the arguments have other types. (Cases 5, 11 and 12, library restart
+		// blocks of material3's ExposedDropdownMenu and activity-compose's ReportDrawnWhen, went:
+		// the libraries serve them.)
 		Integer changed = (Integer) changedInstruction;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Setting the low bit before RecomposeFlags.update is used by every direct composable
-		// call. Cases 2, 3, 4, 6 and 8 instead pass the raw flags and changed to helpers, which
+		// call. Cases 6 and 8 instead pass the raw flags and changed to helpers, which
 		// return their own result.
 		int changedI = this.flags | 1;
 
@@ -46,39 +48,24 @@ public final class ScreenContentLambda implements BinaryInvoker
 				return unit;
 
 			case 2:
-				return CannonScreenKt.invokeCannonGameScreen(
-					this.content,
-					this.flags,
-					composer,
-					changed);
+				CannonScreenKt.CannonGameScreen(
+					this.content, composer, RecomposeFlags.update(changedI));
+				return unit;
 
 			case 3:
-				return DeepLimboScreenKt.deepLimboScreenRecompose(
-					this.content,
-					this.flags,
-					composer,
-					changed);
-
-
-			case 4:
-				return DnlLiveOverlayKt.overlayContent(
-					this.content,
-					this.flags,
-					composer,
-					changed);
-
-			case 5:
-				changed.intValue();
-				ExposedDropdownMenu_androidKt.OnPlatformWindowBoundsChange(
-					this.content,
-					composer,
-					RecomposeFlags.update(changedI));
+				DeepLimboScreenKt.DeepLimboScreen(
+					this.content, composer, RecomposeFlags.update(changedI));
 				return unit;
 
 
+			case 4:
+				DnlLiveOverlayKt.DnlLiveOverlay(
+					this.content, composer, RecomposeFlags.update(changedI));
+				return unit;
+
 			case 6:
-				return GameHubKt.recomposeGameHub(
-					this.content,
+				return GameHubKt.recomposeArcadeHub(
+					(g42) this.content,
 					this.flags,
 					composer,
 					changed);
@@ -98,19 +85,6 @@ public final class ScreenContentLambda implements BinaryInvoker
 
 			case 10:
 				RecentAppsOverlayKt.ClearAllCard(
-					this.content, composer, RecomposeFlags.update(changedI));
-				return unit;
-
-			case 11:
-				changed.intValue();
-				ReportDrawnKt.ReportDrawnWhen(
-					this.content, composer, RecomposeFlags.update(changedI));
-
-				return unit;
-
-			case 12:
-				changed.intValue();
-				ReportDrawnKt.ReportDrawnWhen(
 					this.content, composer, RecomposeFlags.update(changedI));
 				return unit;
 

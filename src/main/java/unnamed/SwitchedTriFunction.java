@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.material3.SearchBarKt;
-import androidx.tv.material3.CardKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 
 import com.melrilia.launcher.MainActivity;
 
@@ -11,7 +14,7 @@ import com.melrilia.launcher.MainActivity;
  * One lambda type serves several bodies: switchId picks the body, and the five captured values
  * must be in the order that body casts them.
  */
-public final class SwitchedTriFunction implements ComposeLambda {
+public final class SwitchedTriFunction implements Action3 {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
@@ -30,87 +33,22 @@ public final class SwitchedTriFunction implements ComposeLambda {
 
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object p0, Object p1, Object p2) {
-        // Cases 0 and 1 pass their arguments through unchanged. Any other id draws, so p0 to p2
-        // must then be a DrawTarget, a LayoutContext and an AlignmentArg.
+        // Case 1 passes its arguments through unchanged. Case 0 (tv-material's CardKt) and the
+        // default (a drawing block of material3's SearchBar) were library copies: the libraries
+        // serve them.
         switch (this.switchId) {
-            case 0:
-                return CardKt.c(
-                        (PaintOperation) this.captured1,
-                        (ComposeLambda) this.captured2,
-                        (BinaryInvoker) this.captured3,
-                        (BinaryInvoker) this.captured4,
-                        (BinaryInvoker) this.captured5,
-                        (LayoutScope) p0,
-                        (dq0) p1,
-                        (Integer) p2);
             case 1:
-                return MainActivity.hdmiInputsOverlay(
-                        (ActivityState) this.captured1,
-                        (bu3) this.captured2,
+                return MainActivity.hdmiInputsOverlayContent(
+                        (TextStyle) this.captured1,
+                        (MutableState) this.captured2,
                         (Context) this.captured3,
                         (Action) this.captured4,
-                        (ez1) this.captured5,
-                        (ComposeContext) p0,
-                        (dq0) p1,
+                        (FocusRequester) this.captured5,
+                        (BoxScope) p0,
+                        (Composer) p1,
                         (Integer) p2);
             default:
-                return invoke((DrawTarget) p0, (LayoutContext) p1, (AlignmentArg) p2);
+                throw new IllegalStateException("switchId " + this.switchId);
         }
-    }
-
-    private Object invoke(DrawTarget $this$DrawContent, LayoutContext layoutContext, AlignmentArg alignmentArg) {
-        ColorValue color1 = (ColorValue) this.captured1;
-        ColorValue color2 = (ColorValue) this.captured2;
-        DensityScope density = (DensityScope) this.captured3;
-        ProgressSource progress = (ProgressSource) this.captured4;
-        AnimatableState animatableState = (bu3) this.captured5;
-        float f1 = SearchBarKt.a;
-
-        // This is reference identity, not equals, so only these exact two instances take the
-        // rounded-fill path.
-        if (color1 == Dp2.ZERO && color2 == NoopValue.INSTANCE) {
-            float fProgress = 1.0f - progress.progress();
-            AnimationValue animationValue = (AnimationValue) animatableState.getValue();
-            float prog;
-            if (animationValue == null) {
-                prog = 0.0f;
-            } else {
-                float amount = animationValue.amount;
-                prog = EasingCurve.LINEAR.ease(amount);
-            }
-
-            // Takes the larger of inverted progress and the eased animation amount. For example,
-            // progress 0.25 with no animation value gives max(0.75, 0) = 0.75.
-            float radius = Math.max(fProgress, prog);
-            float width2 = density.toPx(SearchBarKt.b * radius);
-
-            // A corner radius under 0.001 px is drawn as a plain fill instead of a rounded
-            // rectangle.
-            if (width2 < 0.001) {
-                DrawTarget.fill($this$DrawContent, SizeFactory.create(0L, layoutContext.layoutScale));
-            } else {
-                RectBounds rect = SizeFactory.create(0L, layoutContext.layoutScale);
-                // x and y corner radius packed into one long, high and low 32 bits
-                long packed = (long) Float.floatToRawIntBits(width2) << 32
-                        | Float.floatToRawIntBits(width2) & 0xffffffffL;
-                float x = Float.intBitsToFloat((int) (packed >> 32));
-                float y = Float.intBitsToFloat((int) (packed & 0xffffffffL));
-                float left = rect.left;
-                float top = rect.top;
-                float right = rect.right;
-                float bottom = rect.bottom;
-                // All four corners get the same radius, with x equal to y.
-                long cornerRadius = (long) Float.floatToRawIntBits(x) << 32
-                        | Float.floatToRawIntBits(y) & 0xffffffffL;
-                DrawTarget.fillRounded(
-                        $this$DrawContent,
-                        new RoundRectBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
-            }
-        } else {
-            // Progress below 0.5 picks color1, and 0.5 or above picks color2.
-            ColorValue value = progress.progress() < 0.5f ? color1 : color2;
-            CompatUtils.drawPathOrLine($this$DrawContent, value.resolve(layoutContext.layoutScale, alignmentArg, density));
-        }
-        return mk6.a;
     }
 }

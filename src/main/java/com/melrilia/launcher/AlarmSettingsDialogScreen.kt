@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,9 +25,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -45,6 +43,7 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import java.util.Calendar
+import com.melrilia.launcher.`ComposableSingletons$AlarmSettingsScreenKt` as Labels
 
 private const val ALARM_PREFS = "tv_alarm_prefs"
 private val AlarmAccent = Color(0xFF7C4DFF)
@@ -79,21 +78,17 @@ fun AlarmSettingsScreen(onBack: () -> Unit) {
                 Stepper("мин", minute.intValue, { minute.intValue = (minute.intValue + it + 60) % 60 })
             }
             AlarmButton("Приложение: " + (app ?: "не выбрано")) { picking = true }
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                AlarmButton("СОХРАНИТЬ") {
+            Row(Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                AlarmButton(Labels.saveLabelLambda, Modifier.weight(1f)) {
                     prefs.edit().putInt("alarm_hour", hour.intValue).putInt("alarm_minute", minute.intValue)
                         .putString("alarm_package", app).putBoolean("alarm_enabled", true).apply()
                     scheduleAlarm(context, hour.intValue, minute.intValue)
                     Toast.makeText(context, "Будильник на %02d:%02d".format(hour.intValue, minute.intValue), Toast.LENGTH_SHORT).show()
                 }
-                AlarmButton("ЗАПУСТИТЬ") { context.sendBroadcast(alarmIntent(context)) }
+                AlarmButton(Labels.startLabelLambda, Modifier.weight(1f)) { context.sendBroadcast(alarmIntent(context)) }
             }
-            Surface(onClick = onBack, colors = ClickableSurfaceDefaults.colors(containerColor = Color.Transparent, contentColor = Color.White)) {
-                Row(Modifier.padding(horizontal = 24.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, null, Modifier.width(22.dp).height(22.dp))
-                    Text("НАЗАД", Modifier.padding(start = 14.dp), fontSize = 15.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.sp)
-                }
-            }
+            Surface(onClick = onBack, colors = ClickableSurfaceDefaults.colors(containerColor = Color.Transparent, contentColor = Color.White),
+                content = labelContent<@Composable BoxScope.() -> Unit>(Labels.backIconLambda))
         }
     }
     if (picking) AppPickerDialog(onDismiss = { picking = false }, onSelect = { app = it.packageName })
@@ -151,23 +146,34 @@ private fun launchableApps(context: Context): List<AlarmApp> {
 @Composable
 private fun Stepper(label: String, value: Int, onStep: (Int) -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        AlarmButton("▲") { onStep(1) }
+        AlarmButton(Labels.upArrowLambda, Modifier.width(72.dp).height(40.dp)) { onStep(1) }
         Text("%02d".format(value), color = Color.White, fontSize = 40.sp, fontWeight = FontWeight.Bold)
         Text(label, color = Color.Gray, fontSize = 12.sp)
-        AlarmButton("▼") { onStep(-1) }
+        AlarmButton(Labels.downArrowLambda, Modifier.width(72.dp).height(40.dp)) { onStep(-1) }
     }
+}
+
+/** A button with a first-commit label (ComposableSingletons$AlarmSettingsScreenKt). */
+@Composable
+private fun AlarmButton(label: Any, modifier: Modifier, onClick: () -> Unit) {
+    AlarmSurface(onClick, labelContent<@Composable BoxScope.() -> Unit>(label), modifier)
 }
 
 @Composable
 private fun AlarmButton(label: String, onClick: () -> Unit) {
+    AlarmSurface(onClick, { Text(label, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp) })
+}
+
+@Composable
+private fun AlarmSurface(onClick: () -> Unit, content: @Composable BoxScope.() -> Unit, modifier: Modifier = Modifier) {
     Surface(
         onClick = onClick,
+        modifier = modifier,
         shape = ClickableSurfaceDefaults.shape(RoundedCornerShape(12.dp)),
         colors = ClickableSurfaceDefaults.colors(
             containerColor = Color.White.copy(alpha = 0.08f), contentColor = Color.White,
             focusedContainerColor = AlarmAccent, focusedContentColor = Color.White,
         ),
-    ) {
-        Text(label, Modifier.padding(horizontal = 20.dp, vertical = 10.dp), fontWeight = FontWeight.SemiBold, letterSpacing = 1.sp)
-    }
+        content = content,
+    )
 }

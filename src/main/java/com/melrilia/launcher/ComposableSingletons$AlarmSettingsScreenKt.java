@@ -1,38 +1,39 @@
 package com.melrilia.launcher;
 
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.IconKt;
 import androidx.tv.material3.TextKt;
 
-import unnamed.Alignment;
-import unnamed.AndroidUtils;
-import unnamed.Arrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.ArrowBackIcons;
+import unnamed.BoxKt;
 import unnamed.Color2;
-import unnamed.ComposableLambda;
-import unnamed.ComposeApplier;
-import unnamed.ComposeContext;
-import unnamed.ComposeLambda;
-import unnamed.ComposeNode;
+import unnamed.ComposablesKt;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeUpdater;
-import unnamed.Composer;
-import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
-import unnamed.ImageVectorDefaults;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
 import unnamed.PaddingKt;
-import unnamed.PathBuilder;
 import unnamed.SizeKt;
 import unnamed.SolidColorBrush;
 import unnamed.TextStyle2;
 import unnamed.TextUnits;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import unnamed.VectorDefaults;
 
 /**
  * Fixed pieces of the alarm settings screen: the back button content, the save and start labels,
@@ -43,56 +44,56 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
      * Each key equals the number in one private method's name below. Keep them in step when
      * editing.
      */
-    public static final ComposableLambda backIconLambda = new ComposableLambda(-1670575728, new ComposeLambda(6), false);
-    public static final ComposableLambda saveLabelLambda = new ComposableLambda(-76830542, new ComposeLambda(7), false);
-    public static final ComposableLambda startLabelLambda = new ComposableLambda(-756983874, new ComposeLambda(8), false);
-    public static final ComposableLambda upArrowLambda = new ComposableLambda(1929068571, new ComposeLambda(9), false);
-    public static final ComposableLambda downArrowLambda = new ComposableLambda(-348216316, new ComposeLambda(10), false);
+    public static final Function3<Object, Composer, Integer, Unit> backIconLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-1670575728, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeBackIcon(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> saveLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-76830542, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeSaveLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> startLabelLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-756983874, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeStartLabel(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> upArrowLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(1929068571, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeUpArrow(it, composer, i));
+    public static final Function3<Object, Composer, Integer, Unit> downArrowLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-348216316, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeDownArrow(it, composer, i));
 
     // Entry points used by the generated lambda classes.
-    public static Unit invokeBackIcon(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeBackIcon(Object it, Composer composer, int i) {
         return lambda__1670575728$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeStartLabel(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeStartLabel(Object it, Composer composer, int i) {
         return lambda__756983874$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeUpArrow(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeUpArrow(Object it, Composer composer, int i) {
         return lambda_1929068571$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeSaveLabel(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeSaveLabel(Object it, Composer composer, int i) {
         return lambda__76830542$lambda$0(it, composer, i);
     }
 
-    public static Unit invokeDownArrow(ComposeContext it, Composer composer, int i) {
+    public static Unit invokeDownArrow(Object it, Composer composer, int i) {
         return lambda__348216316$lambda$0(it, composer, i);
     }
 
     /**
      * Up arrow glyph centered in a full-width box. The receiver is not read.
      */
-    private static final Unit lambda_1929068571$lambda$0(ComposeContext it, Composer composer, int i) {
+    private static final Unit lambda_1929068571$lambda$0(Object it, Composer composer, int i) {
         // When shouldExecute returns false, the else branch must call skipToGroupEnd so group
         // positions stay aligned.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
             // Nodes need an applier. Without one, composition fails here before the box is
             // started.
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             // A new node is created only on first composition. After that, the existing one is
             // reused.
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -114,22 +115,22 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
      * Back button content is a row with 24 horizontal and 12 vertical padding. It holds the icon,
      * a gap of 14 and the label.
      */
-    private static final Unit lambda__1670575728$lambda$0(ComposeContext it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    private static final Unit lambda__1670575728$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padding$default = PaddingKt.paddingHV(modifier, 24.0f, 12.0f);
-            VerticalAlignment vertical = Alignment.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, padding$default);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, padding$default);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -140,17 +141,17 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
             ComposeUpdater.init(composer, ComposeNodeFactories.initReusable);
             ComposeUpdater.set(composer, materialize, ComposeNodeFactories.setModifier);
             // Back arrow icon, built once and cached
-            ImageVector arrowBack = AndroidUtils.arrowBackIcon;
+            ImageVector arrowBack = ArrowBackIcons.arrowBack;
             // Null only until the first composition reaches this point. After that, the stored
             // vector is reused, so edits to the path show only once the static field is empty
             // again.
             if (arrowBack == null) {
                 // Path coordinates use a 24 by 24 viewport. Drawn at 22 below, each unit maps to
                 // about 0.92 (22 / 24).
-                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = ImageVectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
-                PathBuilder path = new PathBuilder(1);
+                ImageVector.Builder builder = ImageVectorBuilder.create("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor fill = SolidColorBrush.of(Color2.BLACK);
+                PathBuilder path = new PathBuilder();
                 // The outline starts at the top edge of the shaft. The tip ends near x 4.7, the
                 // shaft is 2 thick between y 11 and 13, and the rounded right end reaches x 20.
                 path.moveTo(19.0f, 11.0f);
@@ -168,9 +169,9 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
                 path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                 arrowBack = builder.build();
-                AndroidUtils.arrowBackIcon = arrowBack;
+                ArrowBackIcons.arrowBack = arrowBack;
             }
             // No content description is given, so only the label text next to the icon describes
             // the button.
@@ -188,20 +189,20 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
     /**
      * Down arrow glyph, laid out the same way as the up arrow.
      */
-    private static final Unit lambda__348216316$lambda$0(ComposeContext it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__348216316$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -223,20 +224,20 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
      * Start label. Font size and colour stay at their defaults, as flagged in the last mask. Only
      * weight and a letter spacing of 1 are set here.
      */
-    private static final Unit lambda__756983874$lambda$0(ComposeContext it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__756983874$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -257,20 +258,20 @@ public final class ComposableSingletons$AlarmSettingsScreenKt {
     /**
      * Save label, laid out the same way as the start label.
      */
-    private static final Unit lambda__76830542$lambda$0(ComposeContext it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__76830542$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ComposeNode compositionLocalMap = composer.compositionLocalMap();
-            Modifier materialize = AndroidUtils.materialize(composer, fillMaxWidth);
-            ComposeApplier constructor = ComposeNodeFactories.constructor;
-            if (composer.applier() == null) {
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Function0 constructor = ComposeNodeFactories.constructor;
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
-            if (composer.inserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

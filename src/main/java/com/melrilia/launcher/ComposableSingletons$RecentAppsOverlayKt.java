@@ -1,27 +1,28 @@
 package com.melrilia.launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.Action;
 import unnamed.ClearAllAction;
-import unnamed.ComposableLambda;
-import unnamed.ComposeLambda;
-import unnamed.Composer;
 import unnamed.ComposerConstants;
-import unnamed.RecentAppsScope;
-import unnamed.Unit;
 
 /**
  * Holds the clear-all card content of the recent apps overlay.
  */
 public final class ComposableSingletons$RecentAppsOverlayKt {
-    public static final ComposableLambda clearAllCardLambda = new ComposableLambda(-969533302, new ComposeLambda(24), false);
+    public static final Function3<Object, Composer, Integer, Unit> clearAllCardLambda = (Function3) ComposableLambdaKt.composableLambdaInstance(-969533302, false, (Function3<Object, Composer, Integer, Unit>) (it, composer, i) -> invokeClearAllCard(it, composer, i));
 
     // Entry point used by the generated lambda class.
-    public static Unit invokeClearAllCard(RecentAppsScope it, Composer composer, int i) {
+    public static Unit invokeClearAllCard(Object it, Composer composer, int i) {
         return lambda__969533302$lambda$0(it, composer, i);
     }
 
-    private static final Unit lambda__969533302$lambda$0(RecentAppsScope it, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+    private static final Unit lambda__969533302$lambda$0(Object it, Composer composer, int i) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // ClearAllAction is remembered, so the same instance reaches ClearAllCard on every
             // recomposition. Creating it inline would pass a new object each time.
             Object rememberedValue = composer.rememberedValue();

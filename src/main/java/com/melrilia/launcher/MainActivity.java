@@ -219,6 +219,7 @@ import unnamed.IntrinsicModifiers;
 import unnamed.ItemClick;
 import unnamed.KeyEventHandler;
 import unnamed.KeyHandler;
+import unnamed.SwitchedTriFunction;
 import unnamed.KeyModifiers;
 import unnamed.LaunchAction;
 import unnamed.LaunchedEffectBody;
@@ -819,7 +820,7 @@ public final class MainActivity extends ComponentActivity {
 	 * Builds the inputs overlay: a header, a divider and a focus group row of one clickable
 	 * surface per entry in hdmiInputs. The list is read from the state on every composition.
 	 */
-	private static final Unit hdmiInputsOverlayContent(TextStyle textStyle, MutableState hdmiInputs, Context context, Action finishFn, FocusRequester focusHandle, BoxScope scope, Composer composer, int changed) {
+	public static final Unit hdmiInputsOverlayContent(TextStyle textStyle, MutableState hdmiInputs, Context context, Action finishFn, FocusRequester focusHandle, BoxScope scope, Composer composer, int changed) {
 		scope.getClass();
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			Modifier.Companion common = ModifierCompanion.INSTANCE;
@@ -1143,8 +1144,7 @@ public final class MainActivity extends ComponentActivity {
         }
         FocusRequester focusHandle = (FocusRequester) slot;
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-        Action3 content = (scope, c, ch) -> hdmiInputsOverlayContent(textStyle, hdmiInputs, context, onDismiss, focusHandle,
-                (BoxScope) scope, (Composer) c, (Integer) ch);
+        Action3 content = new SwitchedTriFunction(textStyle, hdmiInputs, context, onDismiss, focusHandle, 1);
         OverlayDialogKt.OverlayDialog(onDismiss, focusHandle,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(1437512704, true, content, composer, 54), composer, changed & 14);
     }

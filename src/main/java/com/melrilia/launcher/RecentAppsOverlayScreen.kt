@@ -35,7 +35,8 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import com.topjohnwu.superuser.Shell
-import unnamed.ClearAllAction
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.melrilia.launcher.`ComposableSingletons$RecentAppsOverlayKt` as Labels
 
 /** A recently used app: its package and label. */
 data class RecentApp(val packageName: String, val label: String)
@@ -77,7 +78,6 @@ object RecentApps {
 fun RecentAppsOverlay(onClose: () -> Unit) {
     val context = LocalContext.current
     remember { RecentApps.load(context) }
-    val clearAll = remember { ClearAllAction(15) }
     Box(Modifier.fillMaxSize().background(Color(0xE6000000)), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(24.dp)) {
             Text("НЕДАВНИЕ ПРИЛОЖЕНИЯ", color = Color(0xFF7C4DFF), fontSize = 22.sp, fontWeight = FontWeight.Bold)
@@ -91,7 +91,7 @@ fun RecentAppsOverlay(onClose: () -> Unit) {
                         onClose()
                     }
                 }
-                if (RecentApps.items.isNotEmpty()) item { ClearAllCard { clearAll.invoke() } }
+                if (RecentApps.items.isNotEmpty()) item(content = labelContent<@Composable LazyItemScope.() -> Unit>(Labels.clearAllCardLambda))
             }
         }
     }
