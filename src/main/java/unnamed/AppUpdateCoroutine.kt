@@ -23,7 +23,7 @@ suspend fun downloadAndInstallUpdate(context: Context, update: UpdateInfo, onPro
     // Without root or the install permission, this only opens the permission request and returns;
     // nothing is downloaded.
     if (!context.packageManager.canRequestPackageInstalls() && !isRoot) {
-        withContext(Dispatchers.Main) { requestInstallPermission(context) }
+        withContext(Dispatchers.Main, SetupPromptCoroutine(context, null, 1) as suspend CoroutineScope.() -> kotlin.Unit)
         return
     }
 

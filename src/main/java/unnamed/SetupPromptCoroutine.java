@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class covers three actions picked by mode. Mode 0 opens setup, mode 1 opens the
  * unknown-app-sources settings for this package, and any other value refreshes the screensaver
  * video and switches the screensaver mode.
  */
-public final class SetupPromptCoroutine extends SuspendLambda implements SuspendBlock {
+public final class SetupPromptCoroutine extends SuspendLambda implements BinaryInvoker {
     public final int mode;
     public final Context context;
 
@@ -45,13 +51,13 @@ public final class SetupPromptCoroutine extends SuspendLambda implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                return ((SetupPromptCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetupPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SetupPromptCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetupPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SetupPromptCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetupPromptCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
