@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -79,13 +80,13 @@ fun AlarmSettingsScreen(onBack: () -> Unit) {
             }
             AlarmButton("Приложение: " + (app ?: "не выбрано")) { picking = true }
             Row(Modifier.fillMaxWidth().height(48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                AlarmButton(Labels.saveLabelLambda, Modifier.weight(1f)) {
+                AlarmButton(Labels.saveLabelLambda, Modifier.weight(1f).fillMaxHeight()) {
                     prefs.edit().putInt("alarm_hour", hour.intValue).putInt("alarm_minute", minute.intValue)
                         .putString("alarm_package", app).putBoolean("alarm_enabled", true).apply()
                     scheduleAlarm(context, hour.intValue, minute.intValue)
                     Toast.makeText(context, "Будильник на %02d:%02d".format(hour.intValue, minute.intValue), Toast.LENGTH_SHORT).show()
                 }
-                AlarmButton(Labels.startLabelLambda, Modifier.weight(1f)) { context.sendBroadcast(alarmIntent(context)) }
+                AlarmButton(Labels.startLabelLambda, Modifier.weight(1f).fillMaxHeight()) { context.sendBroadcast(alarmIntent(context)) }
             }
             Surface(onClick = onBack, colors = ClickableSurfaceDefaults.colors(containerColor = Color.Transparent, contentColor = Color.White),
                 content = labelContent<@Composable BoxScope.() -> Unit>(Labels.backIconLambda))
