@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +32,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
@@ -43,6 +46,7 @@ import com.melrilia.launcher.games.logic.MatrixUtils
 import com.melrilia.launcher.games.sync.MelriliaSyncGameKt.SHAPES
 import com.melrilia.launcher.games.sync.MelriliaSyncGameKt.SHAPE_COLORS
 import kotlinx.coroutines.delay
+import unnamed.DrawSliderLambda
 
 object MelriliaSyncGame {
 
@@ -65,24 +69,96 @@ object MelriliaSyncGame {
         return false
     }
 
+    /** The board's Canvas body (DrawSliderLambda kind 2): the fixed blocks, the falling piece and the grid lines. */
+    @JvmStatic
+    fun drawBoard(
+        board: SnapshotStateList<IntArray>, gameOverState: MutableState<Boolean>, currentShapeState: MutableState<List<List<Int>>>,
+        currentXState: MutableIntState, currentYState: MutableIntState, currentShapeIdxState: MutableIntState, scope: DrawScope
+    ): Any = with(scope) Canvas@{
+        val gameOver by gameOverState
+        val currentShape by currentShapeState
+        val currentX by currentXState
+        val currentY by currentYState
+        val currentShapeIdx by currentShapeIdxState
+        // Cell size comes from height. In the 250×500 dp box that is 25 dp per
+        // cell, the board is exactly 250 dp wide, and offsetX is 0.
+        val cellSize = size.height / 20.0f
+        val boardWidth = 10 * cellSize
+        val offsetX = (size.width - boardWidth) / 2.0f
+        with(GameGraphics.INSTANCE) {
+            // Отрисовка статичных блоков поля
+            for (r in 0 until 20) {
+                for (c in 0 until 10) {
+                    if (board[r][c] > 0) {
+                        val colorIdx = board[r][c] - 1
+                        drawCustomBlock_xwkQ0AY(this@Canvas, c * cellSize + offsetX, r * cellSize, cellSize, SHAPE_COLORS[colorIdx].value.toLong())
+                    }
+                }
+            }
+
+            // Отрисовка активной фигуры
+            if (!gameOver) {
+                for (dy in currentShape.indices) {
+                    for (dx in currentShape[dy].indices) {
+                        if (currentShape[dy][dx] == 1) {
+                            val drawX = (currentX + dx) * cellSize + offsetX
+                            val drawY = (currentY + dy) * cellSize
+                            // Skips cells still above the top edge, consistent
+                            // with checkCollision allowing negative rows.
+                            if (drawY >= 0) {
+                                drawCustomBlock_xwkQ0AY(this@Canvas, drawX, drawY, cellSize, SHAPE_COLORS[currentShapeIdx].value.toLong())
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Сетка поля
+            for (c in 1 until 10) {
+                val lineX = c * cellSize + offsetX
+                drawLine(
+                    color = Color(0xFF1A1A33),
+                    start = Offset(lineX, 0.0f),
+                    end = Offset(lineX, size.height),
+                    strokeWidth = 1.0f
+                )
+            }
+            for (r in 1 until 20) {
+                val lineY = r * cellSize
+                drawLine(
+                    color = Color(0xFF1A1A33),
+                    start = Offset(offsetX, lineY),
+                    end = Offset(offsetX + boardWidth, lineY),
+                    strokeWidth = 1.0f
+                )
+            }
+        }
+        Unit
+    }
+
     // ── ROOT КОМПОЗИБЛ: ЗАПУСК ИГРОЫЫЫЫЫЫЫ ──
     @Composable
     fun LaunchGameScreen(onBackToMenu: () -> Unit) {
         val focusRequester = remember { FocusRequester() }
         var score by remember { mutableIntStateOf(0) }
         var linesCleared by remember { mutableIntStateOf(0) }
-        var gameOver by remember { mutableStateOf(false) }
+        val gameOverState = remember { mutableStateOf(false) }
+        var gameOver by gameOverState
         var pieceCounter by remember { mutableIntStateOf(0) }
         // 20 rows of 10 columns, matching the bounds hard-coded in checkCollision and the drawing
         // loops.
         val board = remember { SnapshotStateList<IntArray>().apply { repeat(20) { add(IntArray(10)) } } }
         // Picks from 0..6, so SHAPES and SHAPE_COLORS need at least seven entries.
-        var currentShapeIdx by remember { mutableIntStateOf((0..6).random()) }
-        var currentShape by remember { mutableStateOf(SHAPES[currentShapeIdx]) }
+        val currentShapeIdxState = remember { mutableIntStateOf((0..6).random()) }
+        var currentShapeIdx by currentShapeIdxState
+        val currentShapeState = remember { mutableStateOf(SHAPES[currentShapeIdx]) }
+        var currentShape by currentShapeState
         // The first piece starts at x 3 whatever its width. Later pieces are centred in
         // spawnNextPiece.
-        var currentX by remember { mutableIntStateOf(3) }
-        var currentY by remember { mutableIntStateOf(0) }
+        val currentXState = remember { mutableIntStateOf(3) }
+        var currentX by currentXState
+        val currentYState = remember { mutableIntStateOf(0) }
+        var currentY by currentYState
         var nextShapeIdx by remember { mutableIntStateOf((0..6).random()) }
 
         fun spawnNextPiece() {
@@ -284,61 +360,7 @@ object MelriliaSyncGame {
                         .background(Color(0xFF111122))
                         .border(2.dp, Color(0xFF222244))
                 ) {
-                    Canvas(modifier = Modifier.fillMaxSize()) {
-                        // Cell size comes from height. In the 250×500 dp box that is 25 dp per
-                        // cell, the board is exactly 250 dp wide, and offsetX is 0.
-                        val cellSize = size.height / 20.0f
-                        val boardWidth = 10 * cellSize
-                        val offsetX = (size.width - boardWidth) / 2.0f
-                        with(GameGraphics.INSTANCE) {
-                            // Отрисовка статичных блоков поля
-                            for (r in 0 until 20) {
-                                for (c in 0 until 10) {
-                                    if (board[r][c] > 0) {
-                                        val colorIdx = board[r][c] - 1
-                                        drawCustomBlock_xwkQ0AY(this@Canvas, c * cellSize + offsetX, r * cellSize, cellSize, SHAPE_COLORS[colorIdx].value.toLong())
-                                    }
-                                }
-                            }
-
-                            // Отрисовка активной фигуры
-                            if (!gameOver) {
-                                for (dy in currentShape.indices) {
-                                    for (dx in currentShape[dy].indices) {
-                                        if (currentShape[dy][dx] == 1) {
-                                            val drawX = (currentX + dx) * cellSize + offsetX
-                                            val drawY = (currentY + dy) * cellSize
-                                            // Skips cells still above the top edge, consistent
-                                            // with checkCollision allowing negative rows.
-                                            if (drawY >= 0) {
-                                                drawCustomBlock_xwkQ0AY(this@Canvas, drawX, drawY, cellSize, SHAPE_COLORS[currentShapeIdx].value.toLong())
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-
-                            // Сетка поля
-                            for (c in 1 until 10) {
-                                val lineX = c * cellSize + offsetX
-                                drawLine(
-                                    color = Color(0xFF1A1A33),
-                                    start = Offset(lineX, 0.0f),
-                                    end = Offset(lineX, size.height),
-                                    strokeWidth = 1.0f
-                                )
-                            }
-                            for (r in 1 until 20) {
-                                val lineY = r * cellSize
-                                drawLine(
-                                    color = Color(0xFF1A1A33),
-                                    start = Offset(offsetX, lineY),
-                                    end = Offset(offsetX + boardWidth, lineY),
-                                    strokeWidth = 1.0f
-                                )
-                            }
-                        }
-                    }
+                    Canvas(modifier = Modifier.fillMaxSize(), onDraw = DrawSliderLambda(board, gameOverState, currentShapeState, currentXState, currentYState, currentShapeIdxState, 2) as DrawScope.() -> Unit)
                 }
 
                 // ── ПРАВАЯ ПАНЕЛЬ: СЛЕДУЮЩИЙ БЛОК И УПРАВЛЕНИЕ ──
