@@ -26,4 +26,6 @@ object Color2 {
     /** Color.White and Color.Black under the names the TV tile reads */
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
+    /** The radio screen's text colour (Color.White), dimmed for its section headings */
+    @JvmField val FOREGROUND: Long = Color.White.value.toLong()
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 /** The padding modifiers (foundation-layout PaddingKt) under the names MainActivity calls; sizes in dp. */
 object PaddingKt {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    /** padding(horizontal, vertical) with the default mask (a set bit leaves that argument 0) */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = paddingSymmetric(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = modifier.padding(PaddingSides.side(horizontal, mask, 1), PaddingSides.side(vertical, mask, 2))
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingHVMask(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = modifier.padding(horizontal.dp, vertical.dp)

@@ -3,14 +3,14 @@ package com.melrilia.launcher.radio;
 import androidx.tv.material3.TextKt;
 
 import unnamed.TextUnits;
-import unnamed.Composer;
-import unnamed.RadioScreenScope;
-import unnamed.LambdaKey;
-import unnamed.ComposeLambda;
-import unnamed.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 import unnamed.Color2;
 import unnamed.PaddingKt;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ModifierCompanion;
 
 /**
@@ -19,14 +19,14 @@ import unnamed.ModifierCompanion;
  */
 public final class ComposableSingletons$RadioScreenKt {
     public static final ComposableSingletons$RadioScreenKt INSTANCE = new ComposableSingletons$RadioScreenKt();
-    private static ComposeLambda lambda31203071;
+    private static ComposableLambda lambda31203071;
 
     static {
-        LambdaKey key = new LambdaKey(23);
-        lambda31203071 = new ComposableLambdaImpl(-31203071, key, false);
+        Function3<LazyGridItemScope, Composer, Integer, Unit> key = ComposableSingletons$RadioScreenKt::renderComposable;
+        lambda31203071 = ComposableLambdaKt.composableLambdaInstance(-31203071, false, key);
     }
 
-    public static Unit renderComposable(RadioScreenScope radioScreenScope, Composer composer, int changed) {
+    public static Unit renderComposable(LazyGridItemScope radioScreenScope, Composer composer, int changed) {
         return renderComposable$lambda$0(radioScreenScope, composer, changed);
     }
 
@@ -34,8 +34,8 @@ public final class ComposableSingletons$RadioScreenKt {
      * Draws the section heading: foreground colour at 60% alpha, 12 sp. Mask 17 is the force bit
      * plus the scope's "changed" bit; the text is skipped when neither is set.
      */
-    private static final Unit renderComposable$lambda$0(RadioScreenScope RadioScreen, Composer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    private static final Unit renderComposable$lambda$0(LazyGridItemScope RadioScreen, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long jC = Color2.withAlpha(Color2.FOREGROUND, 0.6f);
             long j = TextUnits.sp(12);
             TextKt.Text__4IGK_g("ИЗБРАННОЕ", PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), jC, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
@@ -45,7 +45,7 @@ public final class ComposableSingletons$RadioScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposeLambda getLambda$_31203071$app() {
+    public final ComposableLambda getLambda$_31203071$app() {
         return lambda31203071;
     }
 }

@@ -74,11 +74,11 @@ class RadioFromLauncherTest {
         Launcher.click("ВСЕ")
         assertTrue(Launcher.waitFor { "Pop Two" in texts() })
         longClick("Pop Two")
-        assertTrue(Launcher.waitFor { "Избранное" in texts() })
+        assertTrue(Launcher.waitFor { "ИЗБРАННОЕ" in texts() })
         launcher.pause().stop().destroy()
         launcher = Launcher.start()
         app.sendBroadcast(Intent("com.melrilia.launcher.OPEN_RADIO"))
-        assertTrue(Launcher.waitFor { "Избранное" in texts() && "Pop Two" in texts() })
+        assertTrue(Launcher.waitFor { "ИЗБРАННОЕ" in texts() && "Pop Two" in texts() })
     }
 
     @Test

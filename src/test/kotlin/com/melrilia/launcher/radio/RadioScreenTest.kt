@@ -58,7 +58,7 @@ class RadioScreenTest {
         assertTrue(waitFor { texts(root).contains("СТАНЦИИ (ВСЕ)") })
         val shown = texts(root)
         assertTrue(shown.containsAll(listOf("Lunar Wave FM", "ВСЕ", "pop", "rock", "jazz", "Pop One", "Rock", "Jazz FM")))
-        assertFalse("Dead Rock" in shown || "Избранное" in shown)
+        assertFalse("Dead Rock" in shown || "ИЗБРАННОЕ" in shown)
 
         // "Rock Radio" shows as "Rock" (the screen strips a trailing "radio"). OK on a tile plays it;
         // the header shows it and the tile says ИГРАЕТ. OK again stops it.
@@ -72,12 +72,12 @@ class RadioScreenTest {
         // A long press makes a favourite, which a screen opened later reads back from the prefs.
         tile(root, "Pop Two").config[SemanticsActions.OnLongClick].action!!.invoke()
         assertEquals("Добавлено", ShadowToast.getTextOfLatestToast())
-        assertTrue(waitFor { "Избранное" in texts(root) })
+        assertTrue(waitFor { "ИЗБРАННОЕ" in texts(root) })
         root = open()
-        assertTrue(waitFor { "Избранное" in texts(root) && "Pop Two" in texts(root) })
+        assertTrue(waitFor { "ИЗБРАННОЕ" in texts(root) && "Pop Two" in texts(root) })
         tile(root, "Pop Two").config[SemanticsActions.OnLongClick].action!!.invoke()
         assertEquals("Удалено", ShadowToast.getTextOfLatestToast())
-        assertTrue(waitFor { "Избранное" !in texts(root) })
+        assertTrue(waitFor { "ИЗБРАННОЕ" !in texts(root) })
     }
 
     @Test

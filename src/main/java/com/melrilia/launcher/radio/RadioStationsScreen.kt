@@ -1,3 +1,8 @@
+// The file's name differs from its class (RadioScreenKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the first commit's
+// ComposableSingletons$RadioScreenKt.
+@file:JvmName("RadioScreenKt")
+
 package com.melrilia.launcher.radio
 
 import android.content.Context
@@ -346,9 +351,7 @@ fun RadioScreen(onClose: () -> Unit) {
 
                             if (favoriteStations.isNotEmpty()) {
                                 // A span of 5 fills a whole row and must match GridCells.Fixed(5).
-                                item(span = { GridItemSpan(5) }) {
-                                    Text("Избранное", color = Color.White)
-                                }
+                                item(span = { GridItemSpan(5) }, content = composableContent(`ComposableSingletons$RadioScreenKt`.INSTANCE.`getLambda$_31203071$app`()))
 
                                 item(span = { GridItemSpan(5) }) {
                                     // Favorites scroll sideways in one full-width item with their
@@ -361,23 +364,15 @@ fun RadioScreen(onClose: () -> Unit) {
                                             .padding(vertical = 4.dp),
                                         state = listState
                                     ) {
-                                        itemsIndexed(
-                                            favoriteStations,
-                                            key = { _, station -> station.uuid }
-                                        ) { _, station ->
-                                            StationItem(
-                                                station = station,
-                                                isCurrent = currentStation?.uuid == station.uuid,
-                                                status = status,
-                                                isFavorite = true,
-                                                modifier = Modifier
-                                                    .padding(end = cellSpacing)
-                                                    .width(cellWidth),
-                                                onLongClick = { toggleFavorite(station.uuid) },
-                                                focusRequester = focusRequesters.getOrPut(station.uuid) { FocusRequester() }
-                                            ) {
-                                                RadioManager.play(context, station)
-                                            }
+                                        items(
+                                            favoriteStations.size,
+                                            key = NestedStationItemsKey({ _, station -> station.uuid }, favoriteStations),
+                                            contentType = NestedStationItemsContentType(favoriteStations)
+                                        ) { index ->
+                                            RadioScreenItemContent(
+                                                favoriteStations, focusRequesters, cellWidth.value, cellSpacing.value, context,
+                                                radioManager.currentStation, radioManager.playbackStatus, pendingFocusState, favoritesState
+                                            )(this, index, currentComposer, 0)
                                         }
                                     }
                                 }
@@ -632,6 +627,18 @@ fun renderStationItem(
 ): Any = restart(composer) {
     StationItem(station, isCurrent, status, isFavorite, modifier, onLongClick, focusRequester, onClick)
 }
+
+/** [StationItem] in the composer of the decompiled favorites row item (RadioScreenItemContent). */
+internal fun composeStationItem(
+    station: RadioStation, isCurrent: Boolean, status: PlaybackStatus, isFavorite: Boolean, modifier: Modifier,
+    onLongClick: () -> Unit, focusRequester: FocusRequester, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
+) {
+    restart(composer) { StationItem(station, isCurrent, status, isFavorite, modifier, onLongClick, focusRequester, onClick) }
+}
+
+/** A composable lambda of a ComposableSingletons class (decompiled Java) as the content a lazy list item takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(lambda: Any): T = lambda as T
 
 // A composable lambda is, compiled, a (Composer, Int) function; 1 forces its body to run.
 @Suppress("UNCHECKED_CAST")
