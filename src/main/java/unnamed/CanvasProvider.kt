@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.nativeCanvas
 object CanvasProvider {
     /** Canvas.nativeCanvas */
     @JvmStatic fun nativeCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+    /** The intro's sparks draw on the native canvas (SparkleRenderer) */
+    @JvmStatic fun toCanvas(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }

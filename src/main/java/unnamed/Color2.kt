@@ -28,4 +28,9 @@ object Color2 {
     @JvmField val Black: Long = Color.Black.value.toLong()
     /** The radio screen's text colour (Color.White), dimmed for its section headings */
     @JvmField val FOREGROUND: Long = Color.White.value.toLong()
+    /** The intro's spark colour (Color.White) and the clear end of its gradients (Color.Transparent) */
+    @JvmField val BASE: Long = Color.White.value.toLong()
+    @JvmField val HIGHLIGHT: Long = Color.Transparent.value.toLong()
+    /** Read and unused by the intro's streaks */
+    @JvmField val FLAGS: Int = 0
 }

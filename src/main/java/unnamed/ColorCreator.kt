@@ -16,4 +16,8 @@ object ColorCreator {
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     /** lerp(start, stop, fraction) */
     @JvmStatic fun blend(start: Long, fraction: Float, stop: Long): Long = lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+    /** lerp(start, stop, fraction) under the intro's name (SparkleRenderer's streak tint) */
+    @JvmStatic fun mix(start: Long, fraction: Float, stop: Long): Long = blend(start, fraction, stop)
+    /** The packed value of a Color that a State holds boxed */
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

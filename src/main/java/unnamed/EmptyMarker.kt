@@ -9,4 +9,6 @@ object EmptyMarker {
     @JvmStatic fun verticalGradientBrush(colors: List<Color>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(colors)
     /** Color.hsv's hsvToRgbComponent(n, hue, 0.95f, 1f): n = 5 gives red, 3 green, 1 blue */
     @JvmStatic fun hsvChannel(n: Int, hue: Float): Float = ((n + hue / 60f) % 6f).let { k -> 1f - 0.95f * maxOf(0f, minOf(k, 4f - k, 1f)) }
+    /** Color.hsv(hue, saturation, value), packed */
+    @JvmStatic fun fromHsv(hue: Float, saturation: Float, value: Float): Long = Color.hsv(hue, saturation, value).value.toLong()
 }

@@ -7,6 +7,9 @@ import android.graphics.Path;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,11 +26,11 @@ public final class SparkleRenderer implements ValueFunction {
     public final List<Streak> streaks;
     public final Paint paint;
     public final float speed;
-    public final AnimatableState alphaState;
+    public final State alphaState;
     public final ArrayList colorStates;
-    public final AnimatableState tintState;
+    public final State tintState;
 
-    public SparkleRenderer(TimeSource timeSource, List<Spark> sparks, List<Ring> rings, List<Streak> streaks, Paint paint, float speed, AnimatableState alphaState, ArrayList colorStates, AnimatableState tintState) {
+    public SparkleRenderer(TimeSource timeSource, List<Spark> sparks, List<Ring> rings, List<Streak> streaks, Paint paint, float speed, State alphaState, ArrayList colorStates, State tintState) {
         this.timeSource = timeSource;
         this.sparks = sparks;
         this.rings = rings;
@@ -41,14 +44,14 @@ public final class SparkleRenderer implements ValueFunction {
 
     @Override
     public final Object invoke(Object drawScope) {
-        kh1 scope = (kh1) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         // The size is packed into one long: the high 32 bits hold the width's float bits and the
         // low 32 bits hold the height's.
-        float w = Float.intBitsToFloat((int) (scope.d() >> 32));
-        float h = Float.intBitsToFloat((int) (scope.d() & 4294967295L));
+        float w = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+        float h = Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L));
         // With a zero width or height nothing is drawn and no particle state is advanced.
         if (w != 0.0F && h != 0.0F) {
-            Canvas canvas = CanvasProvider.toCanvas(scope.l0().W());
+            Canvas canvas = CanvasProvider.toCanvas(scope.getDrawContext().getCanvas());
             float cx = w / 2.0F;
             float cy = h / 2.0F;
             float sparkSpread = Math.max(w, h) * 0.8F;
@@ -107,11 +110,11 @@ public final class SparkleRenderer implements ValueFunction {
                 float progress3D = (float) Math.pow(r.scale, 1.7999999523162842D);
                 float rx = (float) Math.cos(r.angle) * maxRadius * progress3D + cx;
                 float ry = (float) Math.sin(r.angle) * maxRadius * progress3D + cy;
-                float ringRadius = AndroidUtils.scaleAndOffset(r.scale, 1.2F, 0.2F, r.offsetRatio * h);
+                float ringRadius = SparkMath.scaleAndOffset(r.scale, 1.2F, 0.2F, r.offsetRatio * h);
                 // Full opacity is reached at scale 0.5, since 0.5 * 2 = 1.
                 float baseAlpha = Math.min(1.0F, r.scale * 2.0F) * (1.0F - ((Number) this.alphaState.getValue()).floatValue());
                 // colorIndex must be a valid index into colorStates.
-                long color = ((Color2) ((AnimatableState) this.colorStates.get(r.colorIndex)).getValue()).value;
+                long color = ColorCreator.unbox(((State) this.colorStates.get(r.colorIndex)).getValue());
                 // The cull margin of three radii matches the clip extent used for the ring band,
                 // so a partly visible band is still drawn.
                 if (rx > -ringRadius * 3.0F && rx < w + ringRadius * 3.0F && ry > -ringRadius * 3.0F && ry < h + ringRadius * 3.0F && r.scale > 0.08F) {
@@ -253,7 +256,7 @@ public final class SparkleRenderer implements ValueFunction {
                 float baseZ = depthBase + 200.0F * (float) Math.cos(t * 1.3F);
                 // sin(pi * tf)^0.6 is 0 for the first streak and peaks mid-trail, so the orbit is
                 // widest in the middle.
-                float orbitRadius = AndroidUtils.scaleAndOffset(this.speed, 20.0F, 40.0F, (float) Math.pow((double) ((float) Math.sin(3.1415927F * tf)), 0.6000000238418579D)) * streak.amplitude;
+                float orbitRadius = SparkMath.scaleAndOffset(this.speed, 20.0F, 40.0F, (float) Math.pow((double) ((float) Math.sin(3.1415927F * tf)), 0.6000000238418579D)) * streak.amplitude;
                 float angle = time.now() * 3.5F + tf * 100.0F + streak.phase;
                 float offsetX = (float) Math.cos(angle) * orbitRadius + centerX;
                 float offsetZ = baseZ + orbitRadius * 0.5F * (float) Math.sin(angle * 1.5F);
@@ -288,7 +291,7 @@ public final class SparkleRenderer implements ValueFunction {
 
                         int flags = Color2.FLAGS;
                         long baseColor = EmptyMarker.fromHsv(hue, 0.95F, 0.55F);
-                        long tint = ((Color2) this.tintState.getValue()).value;
+                        long tint = ColorCreator.unbox(this.tintState.getValue());
                         // The tint weight grows as tf^1.8: it is 0 for the first streak and about
                         // 0.29 at tf 0.5.
                         long color = ColorCreator.mix(baseColor, (float) Math.pow((double) tf, 1.7999999523162842D), tint);

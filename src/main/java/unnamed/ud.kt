@@ -12,4 +12,6 @@ object ud {
     @JvmStatic fun <T> X(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = AnimationSpecs.tween<T>(durationMillis, delayMillis, easing, mask)
     /** onPlaced */
     @JvmStatic fun M(modifier: Modifier, block: Function1<*, *>) = modifier.onPlaced(Functions.of1<Unit>(block))
+    /** The index overflow of an indexed loop (kotlin.collections' throwIndexOverflow) */
+    @JvmStatic fun W(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
