@@ -112,7 +112,8 @@ fun RadioScreen(onClose: () -> Unit) {
     var genres by remember { mutableStateOf(listOf<String>()) }
     // Only the genre survives recreation. Stations, favorites and loading state are rebuilt, and
     // the stations are fetched again.
-    var selectedGenre by rememberSaveable { mutableStateOf(AllGenres) }
+    val selectedGenreState = rememberSaveable { mutableStateOf(AllGenres) }
+    var selectedGenre by selectedGenreState
     // Filled lazily by getOrPut as tiles compose, and keyed by uuid so focus can follow a station
     // between the two sections. Entries are never removed.
     val focusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
@@ -323,15 +324,11 @@ fun RadioScreen(onClose: () -> Unit) {
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         // The genre text is the item key, so genres must be unique.
-                        itemsIndexed(genres, key = { _, genre -> genre }) { _, genre ->
-                            Surface(onClick = { selectedGenre = genre }) {
-                                Text(
-                                    genre,
-                                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                    fontSize = 12.sp
-                                )
-                            }
-                        }
+                        items(
+                            genres.size,
+                            key = GenreItemsKey({ _, genre -> genre }, genres),
+                            contentType = GenreItemsContentType(genres)
+                        ) { index -> GenreItemContent(genres, selectedGenreState)(this, index) }
                     }
 
                     Box(modifier = Modifier.fillMaxSize()) {
