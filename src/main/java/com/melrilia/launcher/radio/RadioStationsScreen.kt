@@ -183,8 +183,6 @@ fun RadioScreen(onClose: () -> Unit) {
         }
     }
 
-    fun toggleFavorite(uuid: String) = toggleFavorite(context, pendingFocusState, favoritesState, uuid)
-
     LaunchedEffect(Unit) {
         RadioManager.initVisualizer(context)
         loadStations()
@@ -389,20 +387,15 @@ fun RadioScreen(onClose: () -> Unit) {
 
                                 // Station uuids are grid keys, so they must be unique among
                                 // otherStations.
-                                itemsIndexed(
-                                    otherStations,
-                                    key = { _, station -> station.uuid }
-                                ) { _, station ->
-                                    StationItem(
-                                        station = station,
-                                        isCurrent = currentStation?.uuid == station.uuid,
-                                        status = status,
-                                        isFavorite = false,
-                                        onLongClick = { toggleFavorite(station.uuid) },
-                                        focusRequester = focusRequesters.getOrPut(station.uuid) { FocusRequester() }
-                                    ) {
-                                        RadioManager.play(context, station)
-                                    }
+                                items(
+                                    otherStations.size,
+                                    key = StationItemsKey({ _, station -> station.uuid }, otherStations),
+                                    contentType = StationItemsContentType(otherStations)
+                                ) { index ->
+                                    StationItemContent(
+                                        otherStations, focusRequesters, context, radioManager.currentStation,
+                                        radioManager.playbackStatus, pendingFocusState, favoritesState
+                                    )(this, index)
                                 }
                             }
                         }

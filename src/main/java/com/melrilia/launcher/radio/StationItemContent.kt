@@ -34,9 +34,10 @@ internal class StationItemContent(
 			status = status,
 			isFavorite = false,
 			modifier = Modifier.fillMaxWidth(1f),
-			onClick = FavoriteToggleItemAction(station, context, pendingFocusUuid, favoriteUuids),
+			// A long press toggles the favourite and OK plays, as StationItem names them (and RadioScreenItemContent passes them).
+			onLongClick = FavoriteToggleItemAction(station, context, pendingFocusUuid, favoriteUuids),
 			focusRequester = focusRequester,
-			onLongClick = PlayStationItemAction(context, station)
+			onClick = PlayStationItemAction(context, station)
 		)
 	}
 }
