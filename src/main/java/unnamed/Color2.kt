@@ -26,4 +26,11 @@ object Color2 {
     /** Color.White and Color.Black under the names the TV tile reads */
     @JvmField val White: Long = Color.White.value.toLong()
     @JvmField val Black: Long = Color.Black.value.toLong()
+    /** The radio screen's text colour (Color.White), dimmed for its section headings */
+    @JvmField val FOREGROUND: Long = Color.White.value.toLong()
+    /** The intro's spark colour (Color.White) and the clear end of its gradients (Color.Transparent) */
+    @JvmField val BASE: Long = Color.White.value.toLong()
+    @JvmField val HIGHLIGHT: Long = Color.Transparent.value.toLong()
+    /** Read and unused by the intro's streaks */
+    @JvmField val FLAGS: Int = 0
 }

@@ -1,3 +1,8 @@
+// The file's name differs from its class (RadioScreenKt, as MainActivity calls it) so that the Compose
+// compiler's ComposableSingletons class for it does not take the name of the first commit's
+// ComposableSingletons$RadioScreenKt.
+@file:JvmName("RadioScreenKt")
+
 package com.melrilia.launcher.radio
 
 import android.content.Context
@@ -107,7 +112,8 @@ fun RadioScreen(onClose: () -> Unit) {
     var genres by remember { mutableStateOf(listOf<String>()) }
     // Only the genre survives recreation. Stations, favorites and loading state are rebuilt, and
     // the stations are fetched again.
-    var selectedGenre by rememberSaveable { mutableStateOf(AllGenres) }
+    val selectedGenreState = rememberSaveable { mutableStateOf(AllGenres) }
+    var selectedGenre by selectedGenreState
     // Filled lazily by getOrPut as tiles compose, and keyed by uuid so focus can follow a station
     // between the two sections. Entries are never removed.
     val focusRequesters = remember { mutableStateMapOf<String, FocusRequester>() }
@@ -176,8 +182,6 @@ fun RadioScreen(onClose: () -> Unit) {
             }
         }
     }
-
-    fun toggleFavorite(uuid: String) = toggleFavorite(context, pendingFocusState, favoritesState, uuid)
 
     LaunchedEffect(Unit) {
         RadioManager.initVisualizer(context)
@@ -318,15 +322,11 @@ fun RadioScreen(onClose: () -> Unit) {
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         // The genre text is the item key, so genres must be unique.
-                        itemsIndexed(genres, key = { _, genre -> genre }) { _, genre ->
-                            Surface(onClick = { selectedGenre = genre }) {
-                                Text(
-                                    genre,
-                                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                    fontSize = 12.sp
-                                )
-                            }
-                        }
+                        items(
+                            genres.size,
+                            key = GenreItemsKey({ _, genre -> genre }, genres),
+                            contentType = GenreItemsContentType(genres)
+                        ) { index -> GenreItemContent(genres, selectedGenreState)(this, index) }
                     }
 
                     Box(modifier = Modifier.fillMaxSize()) {
@@ -346,9 +346,7 @@ fun RadioScreen(onClose: () -> Unit) {
 
                             if (favoriteStations.isNotEmpty()) {
                                 // A span of 5 fills a whole row and must match GridCells.Fixed(5).
-                                item(span = { GridItemSpan(5) }) {
-                                    Text("Избранное", color = Color.White)
-                                }
+                                item(span = { GridItemSpan(5) }, content = composableContent(`ComposableSingletons$RadioScreenKt`.INSTANCE.`getLambda$_31203071$app`()))
 
                                 item(span = { GridItemSpan(5) }) {
                                     // Favorites scroll sideways in one full-width item with their
@@ -361,23 +359,15 @@ fun RadioScreen(onClose: () -> Unit) {
                                             .padding(vertical = 4.dp),
                                         state = listState
                                     ) {
-                                        itemsIndexed(
-                                            favoriteStations,
-                                            key = { _, station -> station.uuid }
-                                        ) { _, station ->
-                                            StationItem(
-                                                station = station,
-                                                isCurrent = currentStation?.uuid == station.uuid,
-                                                status = status,
-                                                isFavorite = true,
-                                                modifier = Modifier
-                                                    .padding(end = cellSpacing)
-                                                    .width(cellWidth),
-                                                onLongClick = { toggleFavorite(station.uuid) },
-                                                focusRequester = focusRequesters.getOrPut(station.uuid) { FocusRequester() }
-                                            ) {
-                                                RadioManager.play(context, station)
-                                            }
+                                        items(
+                                            favoriteStations.size,
+                                            key = NestedStationItemsKey({ _, station -> station.uuid }, favoriteStations),
+                                            contentType = NestedStationItemsContentType(favoriteStations)
+                                        ) { index ->
+                                            RadioScreenItemContent(
+                                                favoriteStations, focusRequesters, cellWidth.value, cellSpacing.value, context,
+                                                radioManager.currentStation, radioManager.playbackStatus, pendingFocusState, favoritesState
+                                            )(this, index, currentComposer, 0)
                                         }
                                     }
                                 }
@@ -397,20 +387,15 @@ fun RadioScreen(onClose: () -> Unit) {
 
                                 // Station uuids are grid keys, so they must be unique among
                                 // otherStations.
-                                itemsIndexed(
-                                    otherStations,
-                                    key = { _, station -> station.uuid }
-                                ) { _, station ->
-                                    StationItem(
-                                        station = station,
-                                        isCurrent = currentStation?.uuid == station.uuid,
-                                        status = status,
-                                        isFavorite = false,
-                                        onLongClick = { toggleFavorite(station.uuid) },
-                                        focusRequester = focusRequesters.getOrPut(station.uuid) { FocusRequester() }
-                                    ) {
-                                        RadioManager.play(context, station)
-                                    }
+                                items(
+                                    otherStations.size,
+                                    key = StationItemsKey({ _, station -> station.uuid }, otherStations),
+                                    contentType = StationItemsContentType(otherStations)
+                                ) { index ->
+                                    StationItemContent(
+                                        otherStations, focusRequesters, context, radioManager.currentStation,
+                                        radioManager.playbackStatus, pendingFocusState, favoritesState
+                                    )(this, index)
                                 }
                             }
                         }
@@ -632,6 +617,18 @@ fun renderStationItem(
 ): Any = restart(composer) {
     StationItem(station, isCurrent, status, isFavorite, modifier, onLongClick, focusRequester, onClick)
 }
+
+/** [StationItem] in the composer of the decompiled favorites row item (RadioScreenItemContent). */
+internal fun composeStationItem(
+    station: RadioStation, isCurrent: Boolean, status: PlaybackStatus, isFavorite: Boolean, modifier: Modifier,
+    onLongClick: () -> Unit, focusRequester: FocusRequester, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int
+) {
+    restart(composer) { StationItem(station, isCurrent, status, isFavorite, modifier, onLongClick, focusRequester, onClick) }
+}
+
+/** A composable lambda of a ComposableSingletons class (decompiled Java) as the content a lazy list item takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(lambda: Any): T = lambda as T
 
 // A composable lambda is, compiled, a (Composer, Int) function; 1 forces its body to run.
 @Suppress("UNCHECKED_CAST")
