@@ -92,7 +92,7 @@ public final class ActionLambda2 implements g42 {
              Context context = (Context)this.first;
              Action openMenu = (Action)this.fourth;
             if (AppActionsDialogKt.consumeMenuClick(showActionsMenu)) {
-               CoroutineBuilders.launch(scope, null, null, new ContextActionLambda(context, openMenu, null, 0), 3);
+               CoroutineBuilders.launch(scope, null, null, new LauncherCoroutine(context, openMenu, null, 0), 3);
             }
             return Unit.INSTANCE;
          }

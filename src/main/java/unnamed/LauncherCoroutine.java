@@ -7,6 +7,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.work.WorkInfo;
+
 import com.melrilia.launcher.MainActivity;
 import com.melrilia.launcher.SearchViewModel;
 import com.melrilia.launcher.radio.RadioManager;
@@ -16,6 +20,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
@@ -81,25 +91,10 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
             return new LauncherCoroutine((Context) this.p1, (Intent) captured, continuation, 4);
          case 5:
             return new LauncherCoroutine((VisualizerSession) this.p1, (byte[]) captured, continuation, 5);
-         case 6: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((JobHolder) captured, continuation, 6);
-            coroutine.p1 = value;
-            return coroutine;
-         }
          case 7:
             return new LauncherCoroutine((AppState) this.p1, (List) captured, continuation, 7);
-         case 8: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((DispatchFunction) captured, continuation, 8);
-            coroutine.p1 = value;
-            return coroutine;
-         }
          case 9: {
             LauncherCoroutine coroutine = new LauncherCoroutine((WallpaperViewModel) captured, continuation, 9);
-            coroutine.p1 = value;
-            return coroutine;
-         }
-         case 10: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((LifecycleTarget) captured, continuation, 10);
             coroutine.p1 = value;
             return coroutine;
          }
@@ -107,32 +102,14 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
             return new LauncherCoroutine((Context) this.p1, (MutableState) captured, continuation, 11);
          case 12:
             return new LauncherCoroutine((MainActivity) this.p1, (File) captured, continuation, 12);
-         case 13: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((LayoutState) captured, continuation, 13);
-            coroutine.p1 = value;
-            return coroutine;
-         }
-         case 14:
-            return new LauncherCoroutine((DrawerHost) this.p1, (DrawerPanel) captured, continuation, 14);
-         case 15:
-            return new LauncherCoroutine((InputController) this.p1, (IntHolder) captured, continuation, 15);
-         case 16:
-            return new LauncherCoroutine((LifecycleHolder) this.p1, (LifecycleState) captured, continuation, 16);
-         case 17: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((BinaryInvoker) captured, continuation, 17);
-            coroutine.p1 = value;
-            return coroutine;
-         }
          case 18:
             return new LauncherCoroutine((SearchViewModel) this.p1, (InputController) captured, continuation, 18);
          case 19:
             return new LauncherCoroutine((SearchViewModel) this.p1, (RadioStation) captured, continuation, 19);
          case 20:
             return new LauncherCoroutine((SearchResult) this.p1, (SearchViewModel) captured, continuation, 20);
-         case 21:
-            return new LauncherCoroutine((SwipeHost) this.p1, (ValueFunction) captured, continuation, 21);
          default: {
-            LauncherCoroutine coroutine = new LauncherCoroutine((ActionHolder) captured, continuation, 22);
+            LauncherCoroutine coroutine = new LauncherCoroutine(captured, continuation, 22);
             coroutine.p1 = value;
             return coroutine;
          }
@@ -199,7 +176,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
             }
             case 1: {
                KotlinRuntime.throwOnFailure(result);
-               StateList apps = AppRepository.apps;
+               SnapshotStateList apps = AppRepository.apps;
                AppItem item = (AppItem) captured;
                // Linear search by id. If no app has the same id, index ends at -1.
                ListIterator iterator = apps.listIterator();
@@ -218,7 +195,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                if (index != -1) {
                   // remove() followed by add(0, ...) keeps every other app in its relative order.
                   // Example: [A, B, C] with C launched becomes [C, A, B].
-                  StateList reordered = AppRepository.apps;
+                  SnapshotStateList reordered = AppRepository.apps;
                   reordered.add(0, (AppItem) reordered.remove(index));
                   AppRepository.save((Context) this.p1);
                }
@@ -258,7 +235,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                VisualizerSession session = (VisualizerSession) this.p1;
                byte[] fft = (byte[]) captured;
                float[] previousLevels = session.previousLevels;
-               float[] levels = session.levels;
+               float[] levels = session.work;
                int bandCount = session.bandCount;
                // Nothing is updated for a null or empty capture, so the previous levels stay
                // published.
@@ -312,95 +289,28 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                   System.arraycopy(levels, 0, snapshot, 0, bandCount);
                   // previousLevels becomes the baseline for the falloff on the next frame.
                   System.arraycopy(levels, 0, previousLevels, 0, bandCount);
-                  FlowState bandsState = session.bandsState;
-                  bandsState.updateState(null, snapshot);
-                  FlowState lowState = session.lowState;
+                  MutableStateFlow bandsState = session.bandsState;
+                  bandsState.setValue(snapshot);
+                  MutableStateFlow lowState = session.lowState;
                   // Integer division happens before the conversion to float. With bandCount 18 the
                   // quarter is 4.0, while the low range covers 4 bands and the high range covers
                   // 5.
                   float quarter = bandCount / 4;
                   Float low = KotlinRuntime.coerceIn(lowSum / quarter, 0.0F, 1.0F);
-                  lowState.updateState(null, low);
-                  FlowState midState = session.midState;
+                  lowState.setValue(low);
+                  MutableStateFlow midState = session.midState;
                   Float mid = KotlinRuntime.coerceIn(midSum / (bandCount / 2), 0.0F, 1.0F);
-                  midState.updateState(null, mid);
-                  FlowState highState = session.highState;
+                  midState.setValue(mid);
+                  MutableStateFlow highState = session.highState;
                   Float high = KotlinRuntime.coerceIn(highSum / quarter, 0.0F, 1.0F);
-                  highState.updateState(null, high);
+                  highState.setValue(high);
                }
                return unit;
-            }
-            case 6: {
-               KotlinRuntime.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope) this.p1;
-               JobHolder holder = (JobHolder) captured;
-               AtomicReference jobRef = holder.jobRef;
-               // The slot is cleared first so the new task receives whatever job was running
-               // before.
-               JobHandle previous = (JobHandle) jobRef.getAndSet(null);
-               LaunchedJob job = CoroutineBuilders.launchDefault(scope, null, null, new JobTask(previous, holder, null, 21), 3);
-               while (true) {
-                  boolean stored;
-                  // The new job is stored only if the slot is still empty. If the slot empties
-                  // again between the failed CAS and the read, the store is retried. The result is
-                  // whether this job was stored.
-                  if (jobRef.compareAndSet(null, job)) {
-                     stored = true;
-                  } else {
-                     if (jobRef.get() == null) {
-                        continue;
-                     }
-                     stored = false;
-                  }
-                  return stored;
-               }
             }
             case 7: {
                KotlinRuntime.throwOnFailure(result);
                // This variant's result is returned to the caller through invoke.
                return AppState.update((AppState) this.p1, (List) captured);
-            }
-            case 8: {
-               CoroutineScope scope = (CoroutineScope) this.p1;
-               KotlinRuntime.throwOnFailure(result);
-               CoroutineContext coroutineContext = scope.getCoroutineContext();
-               DispatchFunction block = (DispatchFunction) captured;
-               try {
-                  // Lets the InterruptedException handler below compile
-                  if (false) {
-                     throw (InterruptedException) null;
-                  }
-                  ThreadState threadState = new ThreadState();
-                  // Registers on the surrounding job so that cancelling it interrupts the blocking
-                  // call below.
-                  threadState.cancelHandle = CoroutineRuntime.invokeOnCompletion(CoroutineRuntime.getJob(coroutineContext), true, threadState);
-                  AtomicIntegerFieldUpdater updater = ThreadState.STATE;
-                  while (true) {
-                     int state = updater.get(threadState);
-                     // State 0 is claimed before running. States 2 and 3 also run the block. Any
-                     // other state is invalid and throws.
-                     if (state != 0) {
-                        if (state != 2 && state != 3) {
-                           ThreadState.invalidState(state);
-                           throw null;
-                        }
-                     } else if (!updater.compareAndSet(threadState, state, 0)) {
-                        continue;
-                     }
-                     try {
-                        return block.invoke();
-                     } finally {
-                        // Runs whether the block returns or throws, so an interrupt raised by
-                        // cancellation does not stay on the thread.
-                        threadState.clearInterrupt();
-                     }
-                  }
-               } catch (InterruptedException e) {
-                  // An interrupt caused by cancellation reaches callers as a CancellationException
-                  // with the interrupt as its cause.
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                          .initCause(e);
-               }
             }
             case 9: {
                List workInfos = (List) this.p1;
@@ -408,9 +318,9 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                // Only the first WorkInfo is checked. An empty list, a state other than SUCCEEDED,
                // or an output that is missing, not a String or empty leaves the path unchanged.
                WorkInfo workInfo = (WorkInfo) ListHelpers.firstOrNull(workInfos);
-               if (workInfo != null && workInfo.state == WorkState.SUCCEEDED) {
-                  WorkData outputData = workInfo.outputData;
-                  Object value = outputData.values.get("NEW_URL");
+               if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                  androidx.work.Data outputData = workInfo.getOutputData();
+                  Object value = outputData.getKeyValueMap().get("NEW_URL");
                   String url;
                   if (value instanceof String) {
                      url = (String) value;
@@ -420,19 +330,6 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                   if (url != null && url.length() != 0) {
                      ((WallpaperViewModel) captured).setWallpaperUrl(url);
                   }
-               }
-               return unit;
-            }
-            case 10: {
-               KotlinRuntime.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope) this.p1;
-               LifecycleTarget target = (LifecycleTarget) captured;
-               // The observer is added only at INITIALIZED or a later state. A lifecycle ordered
-               // before INITIALIZED cancels the scope instead.
-               if (target.getLifecycle$lifecycle_common().getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                  target.getLifecycle$lifecycle_common().addObserver(target);
-               } else {
-                  CoroutineRuntime.cancel(scope.getCoroutineContext(), null);
                }
                return unit;
             }
@@ -455,106 +352,9 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                viewModel.setWallpaperUrl(absolutePath);
                return unit;
             }
-            case 13: {
-               KotlinRuntime.throwOnFailure(result);
-               LayoutInfo layoutInfo = (LayoutInfo) this.p1;
-               LayoutState layoutState = (LayoutState) captured;
-               FoldAttribute horizontal = FoldAttribute.HORIZONTAL;
-               Iterable features = layoutInfo.displayFeatures;
-               ArrayList list = new ArrayList<>();
-               for (Object feature : features) {
-                  if (feature instanceof FoldingFeature) {
-                     list.add(feature);
-                  }
-               }
-               // Takes the first folding feature in HALF_OPENED state. If none is found, the
-               // posture is "Flat".
-               int size = list.size();
-               int index = 0;
-               Object found;
-               do {
-                  if (index >= size) {
-                     found = null;
-                     break;
-                  }
-                  found = list.get(index);
-                  index++;
-               } while (((FoldingFeature) found).state != FoldAttribute.HALF_OPENED);
-               FoldingFeature fold = (FoldingFeature) found;
-               String posture;
-               if (fold == null) {
-                  posture = "Flat";
-               } else {
-                  Bounds bounds = fold.bounds;
-                  // A fold wider than it is tall counts as HORIZONTAL and gives "Tabletop".
-                  // Otherwise the posture is "Book". Example: bounds of 1000x10 give "Tabletop".
-                  posture = (bounds.width() > bounds.height() ? horizontal : FoldAttribute.VERTICAL) != horizontal ? "Book" : "Tabletop";
-               }
-               layoutState.postureState.setValue(new Posture(posture));
-               return unit;
-            }
-            case 14: {
-               KotlinRuntime.throwOnFailure(result);
-               // The panel is reset to visible with zero offset and zero progress only while the
-               // drawer reads Closed.
-               if ((DrawerValue) ((DrawerHost) this.p1).drawerState.currentValue.getValue() == DrawerValue.Closed) {
-                  DrawerPanel panel = (DrawerPanel) captured;
-                  panel.visible.setValue(Boolean.TRUE);
-                  panel.offset.setFloatValue(0.0F);
-                  panel.progress.setFloatValue(0.0F);
-               }
-               return unit;
-            }
-            case 15: {
-               KotlinRuntime.throwOnFailure(result);
-               // The controller is reset only when the held int is exactly 0.
-               if (((IntValueState) captured).getIntValue() == 0) {
-                  InputController.reset((InputController) this.p1);
-               }
-               return unit;
-            }
-            case 16: {
-               KotlinRuntime.throwOnFailure(result);
-               LifecycleHolder holder = (LifecycleHolder) this.p1;
-               // The new state must be assigned before update() reads it.
-               holder.state = (LifecycleState) captured;
-               holder.update();
-               return unit;
-            }
-            case 17: {
-               KotlinRuntime.throwOnFailure(result);
-               // Uses the dispatcher of the calling scope, which must be a CoroutineDispatcher or
-               // the cast fails.
-               ContextElement element = ((CoroutineScope) this.p1).getCoroutineContext().get(InterceptorKey.KEY);
-               CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-               Object value = dispatcher;
-               CompletableResult completion = new CompletableResult(true);
-               completion.initParentJob(null);
-               GlobalScope globalScope = GlobalScope.INSTANCE;
-               BlockingTask task = new BlockingTask(completion, (BinaryInvoker) captured, null, 6);
-               // UNDISPATCHED starts the task on the current thread before the wait loop is
-               // entered.
-               CoroutineBuilders.launch(globalScope, dispatcher, CoroutineStart.UNDISPATCHED, task);
-               // An interrupt only restarts the wait. The loop ends with the runBlocking value, or
-               // with the completed value if the task has already finished.
-               while (!completion.isCompleted()) {
-                  try {
-                     // Lets the InterruptedException handler below compile
-                     if (false) {
-                        throw (InterruptedException) null;
-                     }
-                     value = CoroutineBuilders.runBlocking(dispatcher, new AwaitTask(completion, null, 22));
-                  } catch (InterruptedException e) {
-                     continue;
-                  }
-                  return value;
-               }
-               value = completion.getCompletedInternal$kotlinx_coroutines_core();
-               return value;
-            }
             case 18: {
                KotlinRuntime.throwOnFailure(result);
-               FlagState searchActive = ((SearchViewModel) this.p1).searchActive;
+               MutableState searchActive = ((SearchViewModel) this.p1).searchActive;
                if ((Boolean) searchActive.getValue()) {
                   InputController.reset((InputController) captured);
                   searchActive.setValue(Boolean.FALSE);
@@ -596,7 +396,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                   // launched on the IO scheduler.
                   if (StringMatching.startsWith(url, false, "radio:")) {
                      String stationId = StringHelpers.removePrefix(url, "radio:");
-                     ViewModelScope scope = ViewModelScopes.scopeOf(model);
+                     CoroutineScope scope = ViewModelScopes.scopeOf(model);
                      CoroutineBuilders.launchDefault(scope, IoScheduler.INSTANCE, null, new SearchTask(model, stationId, null, 0), 2);
                      return unit;
                   }
@@ -669,36 +469,8 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
                        error.getMessage(), "SearchDebug");
                return unit;
             }
-            case 21: {
-               KotlinRuntime.throwOnFailure(result);
-               SwipeDragState dragState = ((SwipeHost) this.p1).dragState;
-               SwipeValue value = (SwipeValue) dragState.currentValue.getValue();
-               SwipeValue target = SwipeValue.Settled;
-               // Nothing happens once the swipe is Settled.
-               if (value != target) {
-                  ValueFunction callback = (ValueFunction) captured;
-                  FloatValueState offset = dragState.offset;
-                  FloatValueState latestOffset = dragState.offset;
-                  // An offset of zero or NaN reports Settled. A positive offset reports StartToEnd
-                  // and a negative one EndToStart.
-                  if (offset.getFloatValue() != 0.0F && !Float.isNaN(latestOffset.getFloatValue())) {
-                     if (latestOffset.getFloatValue() > 0.0F) {
-                        target = SwipeValue.StartToEnd;
-                     } else {
-                        target = SwipeValue.EndToStart;
-                     }
-                  }
-                  callback.invoke(target);
-               }
-               return unit;
-            }
             default: {
-               KotlinRuntime.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope) this.p1;
-               ActionHolder holder = (ActionHolder) captured;
-               // Both tasks launch in the same scope. Only the second job is returned.
-               CoroutineBuilders.launchDefault(scope, null, null, new HolderTask(holder, null, 2), 3);
-               return CoroutineBuilders.launchDefault(scope, null, null, new HolderTask(holder, null, 3), 3);
+               return unit;
             }
          }
       } catch (Throwable throwable) {

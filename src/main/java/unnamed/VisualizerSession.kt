@@ -8,7 +8,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 import kotlin.math.pow
 
 /**
@@ -20,11 +19,18 @@ import kotlin.math.pow
 class VisualizerSession(@JvmField val sessionId: Int) {
     @JvmField @Volatile var visualizer: Visualizer? = null
     @JvmField val levels = MutableStateFlow(FloatArray(0))
+    @JvmField val bandsState = levels
+    @JvmField val lowState = MutableStateFlow(0f)
+    @JvmField val midState = MutableStateFlow(0f)
+    @JvmField val highState = MutableStateFlow(0f)
+    @JvmField val bandCount = BAND_COUNT
+    /** The levels being worked out from a capture (LauncherCoroutine case 5 publishes a copy). */
+    @JvmField val work = FloatArray(BAND_COUNT)
 
-    private val previousLevels = FloatArray(BAND_COUNT)
+    @JvmField val previousLevels = FloatArray(BAND_COUNT)
     // Band k covers FFT bins bandEdges[k] until bandEdges[k + 1], spaced logarithmically over bins
     // 1 to 128, so the low bands are narrow like the ear's.
-    private val bandEdges = IntArray(BAND_COUNT + 1).also { edges ->
+    @JvmField val bandEdges = IntArray(BAND_COUNT + 1).also { edges ->
         for (k in edges.indices) edges[k] = maxOf(if (k == 0) 1 else edges[k - 1] + 1, 128.0.pow(k / BAND_COUNT.toDouble()).toInt())
     }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -44,20 +50,10 @@ class VisualizerSession(@JvmField val sessionId: Int) {
         }
     }
 
+    /** Turns a capture into band levels (LauncherCoroutine case 5: the levels, and low, mid and high). */
     private fun onFft(fft: ByteArray?) {
         if (fft == null || fft.size < 2 * bandEdges[BAND_COUNT]) return
-        val next = FloatArray(BAND_COUNT)
-        for (band in 0 until BAND_COUNT) {
-            var magnitude = 0f
-            for (bin in bandEdges[band] until bandEdges[band + 1]) {
-                magnitude += abs(fft[bin * 2].toInt()) + abs(fft[bin * 2 + 1].toInt())
-            }
-            val bins = bandEdges[band + 1] - bandEdges[band]
-            val level = (magnitude / bins / 60f).coerceIn(0f, 1.5f)
-            next[band] = if (level > previousLevels[band]) level else level * 0.18f + previousLevels[band] * 0.82f
-        }
-        next.copyInto(previousLevels)
-        levels.value = next
+        LauncherCoroutine(this, fft, null, 5).invoke(null, null)
     }
 
     /** Stops capturing; the levels keep their last value. */

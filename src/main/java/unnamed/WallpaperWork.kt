@@ -55,13 +55,7 @@ object WallpaperWork {
     @JvmStatic
     fun collectWork(viewModel: WallpaperViewModel, flow: Flow<List<WorkInfo>>) {
         viewModel.viewModelScope.launch {
-            flow.distinctUntilChanged().collect { workInfos ->
-                val workInfo = workInfos.firstOrNull()
-                if (workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED) {
-                    val url = workInfo.outputData.keyValueMap["NEW_URL"] as? String
-                    if (!url.isNullOrEmpty()) viewModel.setWallpaperUrl(url)
-                }
-            }
+            flow.distinctUntilChanged().collect { workInfos -> LauncherCoroutine(viewModel, null, 9).invoke(workInfos, null) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.melrilia.launcher
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,9 +27,6 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.Action
 import unnamed.ActionLambda2
 import unnamed.AppEntry
@@ -78,12 +74,8 @@ fun AppActionsDialog(
                     }, showActionsMenu, 1).invoke()
                 }
                 MenuItem("Показать скрытые приложения") {
-                    if (consumeMenuClick(showActionsMenu)) {
-                        scope.launch {
-                            withContext(Dispatchers.IO) { showHiddenApps(context) }
-                            onDismiss()
-                        }
-                    }
+                    // Closes the menu, forgets the hidden apps, reads the apps again (LauncherCoroutine case 0) and closes.
+                    ActionLambda2(scope, showActionsMenu, context, Action { onDismiss() }).invoke()
                 }
                 MenuItem("Названия приложений") {
                     showActionsMenu.value = false
@@ -117,12 +109,6 @@ fun consumeMenuClick(menu: MutableState<Boolean>): Boolean {
     if (!menu.value) return false
     menu.value = false
     return true
-}
-
-/** "Show hidden apps": forgets the hidden apps and reads the app list again (LauncherCoroutine case 0). */
-private fun showHiddenApps(context: Context) {
-    context.getSharedPreferences("launcher_prefs", 0).edit().remove("hidden_apps").apply()
-    AppRepository.load(context)
 }
 
 @Composable

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppItem
 import unnamed.AppRepository
+import unnamed.LauncherCoroutine
 import unnamed.SwitchFunction0
 import unnamed.SystemStats
 import unnamed.ValueFunction
@@ -31,8 +32,8 @@ import unnamed.l42
 /**
  * MainActivity.surfaceContent, the home body inside the root surface: the screensaver while it shows, else the
  * status bar (PhoneStatusBar) over the app grid (mainAppGrid). The installed apps are read once here; PackageReceiver
- * reads them again on a package change. A click on a tile starts the app and moves it to the front (as LauncherTasks
- * and LauncherCoroutine case 1 do); while an app is selected for moving (selectedApp) a click puts it down instead.
+ * reads them again on a package change. A click on a tile starts the app (LauncherTasks) and moves it to the front
+ * (LauncherCoroutine case 1); while an app is selected for moving (selectedApp) a click puts it down instead.
  */
 @Composable
 fun HomeSurface(
@@ -92,12 +93,8 @@ private fun onTileClick(context: Context, scope: kotlinx.coroutines.CoroutineSco
     scope.launch {
         withContext(Dispatchers.IO) {
             LauncherTasks.launch(context, item) { started ->
-                if (started == true) {
-                    val apps = AppRepository.apps
-                    val index = apps.indexOfFirst { it.id == item.id }
-                    if (index > 0) apps.add(0, apps.removeAt(index))
-                    AppRepository.save(context)
-                }
+                // Moves the started app to the front and saves the order (LauncherCoroutine case 1).
+                if (started == true) LauncherCoroutine(context, item, null, 1).invoke(null, null)
             }
         }
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SearchEvent
+import unnamed.AppState
 import unnamed.SearchResult
 import unnamed.TorrentAggregator
 import unnamed.loadDiscoveryData
@@ -130,13 +131,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         openResult(item)
     }
 
-    /** The first (best ranked) torrent whose title holds the card's title and, if both have one, its year. */
-    private fun bestMatch(card: SearchResult, torrents: List<SearchResult>): SearchResult? {
-        val title = card.title?.lowercase() ?: return null
-        return torrents.firstOrNull { t ->
-            t.title?.lowercase()?.contains(title) == true && (card.quality == null || t.year == null || t.year == card.quality)
-        }
-    }
+    /** The torrent that plays a catalog card (AppState.bestMatch, as LauncherCoroutine case 20 picks it). */
+    private fun bestMatch(card: SearchResult, torrents: List<SearchResult>): SearchResult? =
+        AppState.bestMatch(AppState.toCandidate(card), torrents.map(AppState::toCandidate))?.result
 
     /** radio:<uuid> results are played by the radio part (SearchRadio.kt, with RadioManager). */
     @JvmField var stationOpener: (String) -> Unit = { Log.w("SearchViewModel", "radio not joined: $it") }
