@@ -45,7 +45,7 @@ object Launcher {
     }
 
     /** Every Compose root in the activity's windows (dialogs included). */
-    private fun roots(): List<ViewRootForTest> {
+    fun roots(): List<ViewRootForTest> {
         fun walk(view: View): List<ViewRootForTest> = when (view) {
             is ViewRootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
@@ -74,5 +74,19 @@ object Launcher {
         val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("no button $label in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /**
+     * As on the remote: the tile that shows [label] takes the focus, then [action] (OnClick, OnLongClick) runs on it.
+     * The name sits under the tile's surface (AppGridTile): the actions are on the nearest node before it.
+     */
+    fun act(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+        fun flat(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::flat)
+        val nodes = roots().flatMap { flat(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        for (key in listOf(SemanticsActions.RequestFocus, action)) {
+            nodes.subList(0, at).last { key in it.config }.config[key].action!!.invoke()
+            settle()
+        }
     }
 }
