@@ -9,7 +9,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
-import java.util.Locale
 
 /**
  * The apps of the home grid: every package with a launcher or leanback-launcher activity (but the
@@ -48,10 +47,8 @@ object AppRepository {
             .map { (pkg, info) -> AppItem(pkg, info.loadLabel(pm).toString(), bitmapOf(info.loadIcon(pm))) } +
             builtIns.map { AppItem(it.first, it.second, null) }).filter { it.packageName !in hidden }
         val order = LauncherPrefs.get(context).getString(ORDER_KEY, null)?.split(',') ?: emptyList()
-        val sorted = items.sortedWith(
-            compareBy<AppItem> { order.indexOf(it.id).let { i -> if (i == -1) Int.MAX_VALUE else i } }
-                .thenBy { it.name.lowercase(Locale.ROOT) }
-        )
+        @Suppress("UNCHECKED_CAST")
+        val sorted = items.sortedWith(SortComparator(1, SortComparator(0, order)) as Comparator<AppItem>)
         Snapshot.withMutableSnapshot {
             apps.clear()
             apps.addAll(sorted)

@@ -5,20 +5,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * mode picks the ordering and fixes the type of delegate. Modes 1, 4, 6 to 10 and the default need
- * a SortComparator; 3 and 5 need a PrimaryComparator; 0 needs a List, 2 a Selector, 11 a
- * PositionMap and 12 any Comparator. A wrong type throws ClassCastException. Chaining instances
+ * mode picks the ordering and fixes the type of delegate. Modes 1, 4 and 6 to 10 need
+ * a SortComparator; 3 and 5 need a PrimaryComparator; 0 needs a List (other modes: all equal).
+ * A wrong type throws ClassCastException. Chaining instances
  * builds multi-key sorts.
  */
 public final class SortComparator implements Comparator {
    public final int mode;
    public final Object delegate;
-
-   public SortComparator(Comparator delegate) {
-      // The one-argument form always uses mode 12.
-      this.mode = 12;
-      this.delegate = delegate;
-   }
 
    public SortComparator(int mode, Object delegate) {
       this.mode = mode;
@@ -69,10 +63,6 @@ public final class SortComparator implements Comparator {
             }
 
             return result;
-         }
-         case 2: {
-            Selector selector = (Selector)delegate;
-            return ((Comparable)selector.invoke(left)).compareTo((Comparable)selector.invoke(right));
          }
          case 3: {
             result = ((PrimaryComparator)delegate).compare(left, right);
@@ -221,27 +211,8 @@ public final class SortComparator implements Comparator {
             // Larger numeric size comes first, since right is compared to left.
             return result == 0 ? ((Comparable)Double.valueOf(ValueParsing.numericValue(((SearchResult)right).size))).compareTo(Double.valueOf(ValueParsing.numericValue(((SearchResult)left).size))) : result;
          }
-         case 11: {
-            // Keys are ordered by ascending positionOf.
-            long leftKey = ((Number)left).longValue();
-            PositionMap positions = (PositionMap)delegate;
-            return ((Comparable)Integer.valueOf(positions.positionOf(leftKey))).compareTo(Integer.valueOf(positions.positionOf(((Number)right).longValue())));
-         }
-         case 12: {
-            result = ((Comparator)delegate).compare(left, right);
-            // Ties fall back to NodeElement.ORDER_COMPARATOR on the candidates' nodes.
-            if (result == 0) {
-               NodeElement leftNode = ((NodeCandidate)left).node;
-               NodeElement rightNode = ((NodeCandidate)right).node;
-               result = NodeElement.ORDER_COMPARATOR.compare(leftNode, rightNode);
-            }
-
-            return result;
-         }
          default: {
-            result = ((SortComparator)delegate).compare(left, right);
-            // Ties fall back to ascending index.
-            return result == 0 ? ((Comparable)Integer.valueOf(((NodeCandidate)left).index)).compareTo(Integer.valueOf(((NodeCandidate)right).index)) : result;
+            return 0;
          }
       }
    }

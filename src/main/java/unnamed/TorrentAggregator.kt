@@ -83,12 +83,8 @@ class TorrentAggregator(private val context: Context) {
      */
     fun rankResults(items: List<Any?>): List<Any?> = items.map { it as SearchResult }.sortedWith(ranking)
 
-    private val ranking: Comparator<SearchResult> = compareBy<SearchResult> {
-        when (it.category) { "Кино" -> 0; "Радио" -> 1; else -> 2 }
-    }.thenByDescending { (it.year?.toIntOrNull() ?: 0) >= 2024 }
-        .thenByDescending { it.year?.toIntOrNull() ?: 0 }
-        .thenByDescending { !it.link.isNullOrEmpty() && it.quality != null }
-        .thenByDescending { it.source == "RuTracker" || it.source == "Jackett" }
-        .thenByDescending { it.quality?.contains("4K") == true }
-        .thenByDescending { TorrentFormat.sizeInMegabytes(it.size ?: "") }
+    private val first = PrimaryComparator { a, b -> compareValues(kindOf(a as SearchResult), kindOf(b as SearchResult)) }
+    private fun kindOf(result: SearchResult) = when (result.category) { "Кино" -> 0; "Радио" -> 1; else -> 2 }
+    @Suppress("UNCHECKED_CAST")
+    private val ranking = SortComparator(10, SortComparator(9, SortComparator(8, SortComparator(7, SortComparator(6, SortComparator(5, first)))))) as Comparator<SearchResult>
 }
