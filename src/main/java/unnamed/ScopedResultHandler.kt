@@ -26,7 +26,7 @@ class ScopedResultHandler(
         scope.launch(Dispatchers.Default) {
             try {
                 val file = WallpaperWork.savePickedFile(context, uri)
-                withContext(Dispatchers.Main) { activity.getHomeState().setWallpaperUrl(file.absolutePath) }
+                withContext(Dispatchers.Main) { LauncherCoroutine(activity, file, null, 12).invoke(this, null) }
             } catch (e: Exception) {
                 Log.e("MainActivity", "Wallpaper file copy failed", e)
             }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Process
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,11 +19,7 @@ class ScopedStateAction(
     override fun invoke(): Any {
         scope.launch(Dispatchers.IO) {
             resetSystemDefaults()
-            withContext(Dispatchers.Main) {
-                Toast.makeText(context, "Настройки сброшены. Требуется перезапуск.", Toast.LENGTH_LONG).show()
-                powerVisible.value = false
-                Process.killProcess(Process.myPid())
-            }
+            withContext(Dispatchers.Main) { LauncherCoroutine(context, powerVisible, null, 11).invoke(this, null) }
         }
         return Unit
     }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 
 // The user-facing steps of downloadAndInstallUpdate (AppUpdateCoroutine.kt), on the main thread:
-// the same work as SetupPromptCoroutine mode 1 and LauncherCoroutine cases 2 and 3.
+// the same work as SetupPromptCoroutine mode 1; the toasts are LauncherCoroutine cases 2 and 3.
 
 /** Opens the unknown-app-sources settings for this package and asks the user to allow it. */
 fun requestInstallPermission(context: Context) {
@@ -19,9 +19,9 @@ fun requestInstallPermission(context: Context) {
 
 /** The toast shows only when no progress callback is given (the dialog shows the progress). */
 fun prepareDownloadUi(onProgress: ((Float) -> Unit)?, context: Context) {
-    if (onProgress == null) Toast.makeText(context, "Загрузка обновления...", Toast.LENGTH_SHORT).show()
+    LauncherCoroutine(onProgress?.let { ValueFunction { value -> it(value as Float) } }, context, null).invoke(null, null)
 }
 
 fun showUpdateError(context: Context, e: Exception) {
-    Toast.makeText(context, "Ошибка: " + e.message, Toast.LENGTH_LONG).show()
+    LauncherCoroutine(context, e, null, 3).invoke(null, null)
 }

@@ -56,8 +56,9 @@ public final class WallpaperViewModel extends AndroidViewModel {
          // WorkManager's query re-runs whenever its WorkTag, WorkProgress, workspec or workname
          // tables change, so updates for the tag reach the collector.
          Flow<List<WorkInfo>> flow = workManager.getWorkInfosByTagFlow(tag);
+         LauncherCoroutine collector = new LauncherCoroutine(this, null, 9);
          // Collection runs in the model's viewModelScope, with one coroutine per tag.
-         WallpaperWork.collectWork(this, flow);
+         WallpaperWork.collectWork(this, flow, collector);
       }
    }
 

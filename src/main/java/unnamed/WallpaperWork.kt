@@ -53,9 +53,9 @@ object WallpaperWork {
      * checked; when it SUCCEEDED with a non-empty String NEW_URL, that becomes the wallpaper.
      */
     @JvmStatic
-    fun collectWork(viewModel: WallpaperViewModel, flow: Flow<List<WorkInfo>>) {
+    fun collectWork(viewModel: WallpaperViewModel, flow: Flow<List<WorkInfo>>, collector: LauncherCoroutine) {
         viewModel.viewModelScope.launch {
-            flow.distinctUntilChanged().collect { workInfos -> LauncherCoroutine(viewModel, null, 9).invoke(workInfos, null) }
+            flow.distinctUntilChanged().collect { workInfos -> collector.invoke(workInfos, null) }
         }
     }
 }

@@ -14,6 +14,7 @@ import com.topjohnwu.superuser.Shell
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import unnamed.LauncherCoroutine
 import java.io.File
 import java.security.MessageDigest
 
@@ -89,7 +90,7 @@ object UpdateInstaller {
         }
     }
 
-    /** Starts the system's confirmation screen for the session (as LauncherCoroutine case 4). */
+    /** Starts the system's confirmation screen for the session (LauncherCoroutine case 4). */
     private class StatusReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
@@ -100,11 +101,7 @@ object UpdateInstaller {
             }
             @Suppress("DEPRECATION")
             val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
-            try {
-                context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            } catch (e: Exception) {
-                Log.e("AppUpdateManager", "Install intent failed", e)
-            }
+            LauncherCoroutine(context, confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, 4).invoke(null, null)
         }
     }
 }
