@@ -60,7 +60,7 @@ class MatchCandidate(@JvmField val result: SearchResult)
 /**
  * The search model under the name LauncherCoroutine cases 7 and 20 give it (MainActivity's piece 9 names its
  * searchViewModel field AppState): [update] puts a new result list (case 7), [bestMatch] picks the torrent that
- * plays a catalog card (case 20, and SearchViewModel.open).
+ * plays a catalog card (case 20, SearchViewModel.open).
  */
 class AppState(@JvmField val model: SearchViewModel) {
     companion object {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SearchEvent
-import unnamed.AppState
+import unnamed.LauncherCoroutine
 import unnamed.SearchResult
 import unnamed.TorrentAggregator
 import unnamed.loadDiscoveryData
@@ -102,38 +102,14 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { loadDiscoveryData(category) }
     }
 
-    /** LauncherCoroutine case 20: a result chosen in the overlay. */
+    /**
+     * A result chosen in the overlay (LauncherCoroutine case 20): a radio:<uuid> result goes to [stationOpener], a magnet,
+     * .torrent or http link plays, a TMDB card plays its best-matching torrent (AppState.bestMatch) or searches its title,
+     * anything else is opened by [openResult].
+     */
     fun open(item: SearchResult) {
-        val url = item.url ?: ""
-        if (url.startsWith("radio:")) {
-            stationOpener(url.removePrefix("radio:"))
-            return
-        }
-        if (url.startsWith("magnet:") || url.endsWith(".torrent") || (url.startsWith("http") && item.source != "tmdb")) {
-            val title = if (item.category == "Кино") "${item.title} (${item.quality ?: "Auto"})" else item.title ?: ""
-            startPlayback(url, title, item.description)
-            return
-        }
-        if (item.category == "Кино") {
-            // A catalog card plays the best-matching torrent found so far, else its title is searched.
-            val matched = bestMatch(item, results.value.map { it as SearchResult }
-                .filter { it.category != "Кино" && it.category != "Радио" })
-            if (matched?.url != null) {
-                startPlayback(matched.url, "${item.title} (${matched.quality ?: "Auto"})", item.description)
-                return
-            }
-            selectedTab.value = "Search"
-            query.value = item.title ?: ""
-            searchActive.value = true
-            search(currentQuery())
-            return
-        }
-        openResult(item)
+        LauncherCoroutine(item, this, null, 20).invoke(null, null)
     }
-
-    /** The torrent that plays a catalog card (AppState.bestMatch, as LauncherCoroutine case 20 picks it). */
-    private fun bestMatch(card: SearchResult, torrents: List<SearchResult>): SearchResult? =
-        AppState.bestMatch(AppState.toCandidate(card), torrents.map(AppState::toCandidate))?.result
 
     /** radio:<uuid> results are played by the radio part (SearchRadio.kt, with RadioManager). */
     @JvmField var stationOpener: (String) -> Unit = { Log.w("SearchViewModel", "radio not joined: $it") }
