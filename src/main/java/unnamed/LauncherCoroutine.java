@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Shared suspend lambda; {@link #variant} selects which block runs.
+ * The libraries' own variants (6, 8, 10, 13 to 17, 21 and 22) are not here: the real libraries run them.
  */
 public final class LauncherCoroutine extends SuspendLambda implements BinaryInvoker {
    /**
@@ -45,7 +46,7 @@ public final class LauncherCoroutine extends SuspendLambda implements BinaryInvo
     */
    public final Object flags;
    /**
-    * Receiver or argument. For variants 6, 8, 9, 10, 13, 17 and 22 create() fills it from the
+    * Receiver or argument. For variants 9 and 22 create() fills it from the
     * invoke argument. The others carry it over from this instance.
     */
    public Object p1;
