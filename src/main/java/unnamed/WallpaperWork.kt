@@ -53,15 +53,9 @@ object WallpaperWork {
      * checked; when it SUCCEEDED with a non-empty String NEW_URL, that becomes the wallpaper.
      */
     @JvmStatic
-    fun collectWork(viewModel: WallpaperViewModel, flow: Flow<List<WorkInfo>>) {
+    fun collectWork(viewModel: WallpaperViewModel, flow: Flow<List<WorkInfo>>, collector: LauncherCoroutine) {
         viewModel.viewModelScope.launch {
-            flow.distinctUntilChanged().collect { workInfos ->
-                val workInfo = workInfos.firstOrNull()
-                if (workInfo != null && workInfo.state == WorkInfo.State.SUCCEEDED) {
-                    val url = workInfo.outputData.keyValueMap["NEW_URL"] as? String
-                    if (!url.isNullOrEmpty()) viewModel.setWallpaperUrl(url)
-                }
-            }
+            flow.distinctUntilChanged().collect { workInfos -> collector.invoke(workInfos, null) }
         }
     }
 }

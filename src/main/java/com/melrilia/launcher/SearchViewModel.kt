@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SearchEvent
+import unnamed.LauncherCoroutine
 import unnamed.SearchResult
 import unnamed.TorrentAggregator
 import unnamed.loadDiscoveryData
@@ -101,41 +102,13 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { loadDiscoveryData(category) }
     }
 
-    /** LauncherCoroutine case 20: a result chosen in the overlay. */
+    /**
+     * A result chosen in the overlay (LauncherCoroutine case 20): a radio:<uuid> result goes to [stationOpener], a magnet,
+     * .torrent or http link plays, a TMDB card plays its best-matching torrent (AppState.bestMatch) or searches its title,
+     * anything else is opened by [openResult].
+     */
     fun open(item: SearchResult) {
-        val url = item.url ?: ""
-        if (url.startsWith("radio:")) {
-            stationOpener(url.removePrefix("radio:"))
-            return
-        }
-        if (url.startsWith("magnet:") || url.endsWith(".torrent") || (url.startsWith("http") && item.source != "tmdb")) {
-            val title = if (item.category == "Кино") "${item.title} (${item.quality ?: "Auto"})" else item.title ?: ""
-            startPlayback(url, title, item.description)
-            return
-        }
-        if (item.category == "Кино") {
-            // A catalog card plays the best-matching torrent found so far, else its title is searched.
-            val matched = bestMatch(item, results.value.map { it as SearchResult }
-                .filter { it.category != "Кино" && it.category != "Радио" })
-            if (matched?.url != null) {
-                startPlayback(matched.url, "${item.title} (${matched.quality ?: "Auto"})", item.description)
-                return
-            }
-            selectedTab.value = "Search"
-            query.value = item.title ?: ""
-            searchActive.value = true
-            search(currentQuery())
-            return
-        }
-        openResult(item)
-    }
-
-    /** The first (best ranked) torrent whose title holds the card's title and, if both have one, its year. */
-    private fun bestMatch(card: SearchResult, torrents: List<SearchResult>): SearchResult? {
-        val title = card.title?.lowercase() ?: return null
-        return torrents.firstOrNull { t ->
-            t.title?.lowercase()?.contains(title) == true && (card.quality == null || t.year == null || t.year == card.quality)
-        }
+        LauncherCoroutine(item, this, null, 20).invoke(null, null)
     }
 
     /** radio:<uuid> results are played by the radio part (SearchRadio.kt, with RadioManager). */
