@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -37,6 +38,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.tv.material3.Text
 import kotlinx.coroutines.delay
+import unnamed.ComposeLambda2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,7 +81,8 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
         window.decorView.setViewTreeLifecycleOwner(this)
         window.decorView.setViewTreeSavedStateRegistryOwner(this)
         val view = ComposeView(this)
-        view.setContent { ScreensaverContent(player) }
+        // the content is ComposeLambda2 case 4: screensaverContent(this, view)
+        view.setContent(labelContent(composableLambdaInstance(-1358912004, true, ComposeLambda2(4, this, view))))
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         setContentView(view)
     }
@@ -93,6 +96,16 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
     override fun onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
+    }
+
+    companion object {
+        /** The service's ComposeView content (ComposeLambda2 case 4): the screensaver over the service's video player. */
+        @JvmStatic
+        @Composable
+        fun screensaverContent(service: MelriLiaScreensaverService, view: ComposeView): Any {
+            ScreensaverContent(service.player)
+            return Unit
+        }
     }
 }
 

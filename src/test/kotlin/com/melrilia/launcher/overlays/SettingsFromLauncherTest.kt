@@ -95,6 +95,8 @@ class SettingsFromLauncherTest {
         assertFalse(session.equalizer.enabled)
 
         LauncherInput.barButton(3)
+        var testSound: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> testSound = shadow }
         Launcher.click("Звук")
         Launcher.click("Эффекты")
         Launcher.click("Ночной режим")
@@ -111,5 +113,10 @@ class SettingsFromLauncherTest {
         Launcher.click("НАЗАД")
         Launcher.click("Movie")
         assertEquals(400, session.equalizer.getBandLevel(0).toInt())
+        // leaving the audio pages stops the test sound still playing and releases its player (ResourceDisposer kind 19)
+        assertEquals(ShadowMediaPlayer.State.STARTED, testSound!!.state)
+        Launcher.click("НАЗАД")
+        Launcher.click("НАЗАД")
+        assertEquals(ShadowMediaPlayer.State.END, testSound!!.state)
     }
 }
