@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** An overlay composable on a plain activity, read and clicked through its semantics. */
 class OverlayHost(content: @Composable () -> Unit) {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java)
+        .also { com.melrilia.launcher.radio.RadioTestSupport.reviveComposeDispatcher() }.setup().get()
 
     init {
         activity.setContent(content = content)
