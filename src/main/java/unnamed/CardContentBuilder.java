@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import com.melrilia.launcher.tv.TvCardKt;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * styleIndex picks the drawing. 0 scales the card, 1 draws a band plus a second brush, and
@@ -10,9 +17,9 @@ import java.util.List;
  */
 public final class CardContentBuilder implements ValueFunction {
    public final int styleIndex;
-   public final AnimatableState valueProvider;
+   public final State valueProvider;
 
-   public CardContentBuilder(AnimatableState internalState, int value) {
+   public CardContentBuilder(State internalState, int value) {
       this.styleIndex = value;
       this.valueProvider = internalState;
    }
@@ -20,37 +27,37 @@ public final class CardContentBuilder implements ValueFunction {
    @Override
    public final Object invoke(Object input) {
       int styleIndex = this.styleIndex;
-      mk6 unit = mk6.a;
-      AnimatableState valueProvider = this.valueProvider;
+      Unit unit = mk6.a;
+      State valueProvider = this.valueProvider;
       switch (styleIndex) {
          case 0:
-            return TvCardKt.applyCardScale(valueProvider, (z62)input);
+            return TvCardKt.applyCardScale(valueProvider, (GraphicsLayerScope)input);
          case 1: {
-            kh1 drawScope = (kh1)input;
+            DrawScope drawScope = (DrawScope)input;
             drawScope.getClass();
             // The size packs width as float bits in the upper 32 bits and height in the lower 32.
-            float width = Float.intBitsToFloat((int)(drawScope.d() >> 32));
-            float height = Float.intBitsToFloat((int)(drawScope.d() & 0xffffffffL));
+            float width = Float.intBitsToFloat((int)(kh1.d(drawScope) >> 32));
+            float height = Float.intBitsToFloat((int)(kh1.d(drawScope) & 0xffffffffL));
             // The colour list is mirrored, so the band fades the same way on both sides of its
             // centre.
-            List<Color2> colors = ExceptionUtil.I(
-                  new Color2[]{
-                     new Color2(Color2.h),
-                     new Color2(Color2.c(ColorPalette.i, 0.2F)),
-                     new Color2(ColorPalette.i),
-                     new Color2(ColorPalette.j),
-                     new Color2(ColorPalette.i),
-                     new Color2(Color2.c(ColorPalette.i, 0.2F)),
-                     new Color2(Color2.h)
+            List<Color> colors = ExceptionUtil.I(
+                  new Color[]{
+                     Color2.box(Color2.h),
+                     Color2.box(Color2.c(ColorPalette.i, 0.2F)),
+                     Color2.box(ColorPalette.i),
+                     Color2.box(ColorPalette.j),
+                     Color2.box(ColorPalette.i),
+                     Color2.box(Color2.c(ColorPalette.i, 0.2F)),
+                     Color2.box(Color2.h)
                   }
             );
             // The band spans centre ± a quarter of the width. For example, value 0.5 on width 200
             // gives 50 to 150.
             float center = ((Number)valueProvider.getValue()).floatValue() * width;
             float halfSpan = 0.25F * width;
-            kh1.J0(drawScope, EmptyMarker.x(colors, center - halfSpan, ((Number)valueProvider.getValue()).floatValue() * width + halfSpan, 8), 0L, drawScope.d(), 0.0F, null, 122);
-            List<Color2> glowColors = ExceptionUtil.I(
-               new Color2[]{new Color2(Color2.c(ColorPalette.i, 0.4F)), new Color2(Color2.h)}
+            kh1.J0(drawScope, EmptyMarker.x(colors, center - halfSpan, ((Number)valueProvider.getValue()).floatValue() * width + halfSpan, 8), 0L, kh1.d(drawScope), 0.0F, null, 122);
+            List<Color> glowColors = ExceptionUtil.I(
+               new Color[]{Color2.box(Color2.c(ColorPalette.i, 0.4F)), Color2.box(Color2.h)}
             );
             // The second brush is centred at (centre, height / 2) with 0.2 × width as its last
             // argument. It is drawn over the full width and four times the height.
@@ -61,7 +68,7 @@ public final class CardContentBuilder implements ValueFunction {
                      | Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL,
                   width * 0.2F),
                0L,
-               (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.d() >> 32))) << 32 | Float.floatToRawIntBits(height * 4.0F) & 0xffffffffL,
+               (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(kh1.d(drawScope) >> 32))) << 32 | Float.floatToRawIntBits(height * 4.0F) & 0xffffffffL,
                0.0F,
                null,
                122
@@ -69,22 +76,22 @@ public final class CardContentBuilder implements ValueFunction {
             return unit;
          }
          default: {
-            kh1 drawScope = (kh1)input;
+            DrawScope drawScope = (DrawScope)input;
             drawScope.getClass();
-            float width = Float.intBitsToFloat((int)(drawScope.d() >> 32));
-            List<Color2> colors = ExceptionUtil.I(
-                  new Color2[]{
-                     new Color2(Color2.h),
-                     new Color2(Color2.c(ColorPalette.i, 0.4F)),
-                     new Color2(ColorPalette.j),
-                     new Color2(Color2.c(ColorPalette.i, 0.4F)),
-                     new Color2(Color2.h)
+            float width = Float.intBitsToFloat((int)(kh1.d(drawScope) >> 32));
+            List<Color> colors = ExceptionUtil.I(
+                  new Color[]{
+                     Color2.box(Color2.h),
+                     Color2.box(Color2.c(ColorPalette.i, 0.4F)),
+                     Color2.box(ColorPalette.j),
+                     Color2.box(Color2.c(ColorPalette.i, 0.4F)),
+                     Color2.box(Color2.h)
                   }
             );
             float center = ((Number)valueProvider.getValue()).floatValue() * width;
             // This band spans ± 0.2 × width, so value 0.5 on width 200 gives 60 to 140.
             float halfSpan = 0.2F * width;
-            kh1.J0(drawScope, EmptyMarker.x(colors, center - halfSpan, ((Number)valueProvider.getValue()).floatValue() * width + halfSpan, 8), 0L, drawScope.d(), 0.0F, null, 122);
+            kh1.J0(drawScope, EmptyMarker.x(colors, center - halfSpan, ((Number)valueProvider.getValue()).floatValue() * width + halfSpan, 8), 0L, kh1.d(drawScope), 0.0F, null, 122);
             return unit;
          }
       }

@@ -10,6 +10,9 @@ object Color2 {
     @JvmField val solid: Long = Color.Black.value.toLong()
     /** Color.copy(alpha = alpha) */
     @JvmStatic fun copy(color: Long, alpha: Float): Long = ol0.c(color, alpha)
+    /** Color.Transparent and Color.copy(alpha = alpha) under the names the voice bands read (h, c) */
+    @JvmField val h: Long = Color.Transparent.value.toLong()
+    @JvmStatic fun c(color: Long, alpha: Float): Long = ol0.c(color, alpha)
     /** The boxed Color of a packed colour, for lists of Color read by Kotlin code. */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
     @JvmField val WHITE = Color.White.value.toLong()

@@ -10,6 +10,9 @@ object ColorPalette {
     @JvmField val accent: Long = Color(0xFF4FC3F7).value.toLong()
     @JvmField val text: Long = Color.White.value.toLong()
     @JvmField val background: Long = Color(0xFF0E0E16).value.toLong()
+    /** The voice bands' accent and light tones (i, j): accent and foreground. */
+    @JvmField val i: Long = accent
+    @JvmField val j: Long = foreground
     /** Text and icons on the status bar and app grid (MainActivity's textColor, TEXT and Primary): the same as text. */
     @JvmField val textColor: Long = text
     @JvmField val TEXT: Long = text

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester as ez1
 import kotlinx.coroutines.delay
 
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
- * Waits, then calls [ez1.a] on the given owner.
+ * The home screen's focus helpers (job 44): wait, then move the focus onto the given requester ([ez1.a]).
  */
 suspend fun delayedAction200(owner: ez1) {
     delay(200.milliseconds)

@@ -11,6 +11,8 @@ import androidx.compose.animation.core.tween
 
 /** Kotlin standard-library calls under the names the decompiled callers use. */
 object ExceptionUtil {
+    /** listOf(*colors) for an array of boxed colours */
+    @JvmStatic fun I(colors: Array<androidx.compose.ui.graphics.Color>): List<androidx.compose.ui.graphics.Color> = colors.toList()
     /** listOf(*elements) */
     @JvmStatic fun <T> asList(elements: Array<T>): List<T> = listOf(*elements)
     /** listOf(element) */

@@ -4,12 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.delay
 
 /**
  * themedContent's focus effect: when nothing covers the home screen (no channel playing, no
  * overlay, TV selector closed), focus goes back to the home content through [focusTarget], after
- * [SETTLE_MS] so that the content under a just-closed overlay is laid out again.
+ * 100 ms (delayedAction100) so that the content under a just-closed overlay is laid out again.
  */
 class FocusTask(
     private val tvActive: Boolean,
@@ -22,12 +21,7 @@ class FocusTask(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend {
             if (!tvActive && !overlayOpen && !tvSelectorVisible.value) {
-                delay(SETTLE_MS)
-                focusTarget.requestFocus()
+                delayedAction100(focusTarget)
             }
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-
-    companion object {
-        const val SETTLE_MS = 100L
-    }
 }

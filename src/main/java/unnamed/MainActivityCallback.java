@@ -2,12 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.compose.material3.SearchBarKt;
-
 import com.melrilia.launcher.MainActivity;
 
 /**
- * One class serves several callbacks. kind chooses the branch on each invoke.
+ * One class serves several callbacks. kind chooses the branch on each invoke: the status bar's opening
+ * callbacks hand TRUE to callback (kinds 3 to 6; 4 to 6 log a failure instead of passing it on).
  */
 public final class MainActivityCallback implements g42 {
     public final int kind;
@@ -22,24 +21,12 @@ public final class MainActivityCallback implements g42 {
     public final Object invoke() {
         final h42 callback = this.callback;
         switch (this.kind) {
-            case 0: {
-                // Kinds 0 and 1 differ only in the dd1 passed: 1 and 0 respectively.
-                callback.invoke(new dd1(1));
-                return mk6.a;
-            }
-            case 1: {
-                callback.invoke(new dd1(0));
-                return mk6.a;
-            }
-            case 2:
-                callback.invoke(Boolean.FALSE);
-                return mk6.a;
             case 3: {
-                int ignored = MainActivity.O;
+                int ignored = MainActivity.DEFAULT_FLAGS;
                 callback.invoke(Boolean.TRUE); return mk6.a;
             }
             case 4: {
-                int ignored = MainActivity.O;
+                int ignored = MainActivity.DEFAULT_FLAGS;
                 // Kinds 4 to 6 catch and log any Throwable from the callback, so failures there
                 // never propagate. Kind 3 lets them propagate.
                 try {
@@ -50,7 +37,7 @@ public final class MainActivityCallback implements g42 {
                 return mk6.a;
             }
             case 5: {
-                int ignored = MainActivity.O;
+                int ignored = MainActivity.DEFAULT_FLAGS;
                 try {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -60,7 +47,7 @@ public final class MainActivityCallback implements g42 {
                 return mk6.a;
             }
             case 6: {
-                int ignored = MainActivity.O;
+                int ignored = MainActivity.DEFAULT_FLAGS;
                 try {
                     callback.invoke(Boolean.TRUE);
                 } catch (Throwable t) {
@@ -68,18 +55,10 @@ public final class MainActivityCallback implements g42 {
                 }
                 return mk6.a;
             }
-            // Kinds 7 to 10 never call the callback; they return a new my4 wrapping it.
-            case 7: return new my4(callback);
-            case 8: return new my4(callback);
-            case 9: return new my4(callback);
-            case 10: return new my4(callback);
-            // Any other kind, including negatives, passes FALSE, the same as kind 2.
-            default: {
-                float ignored = SearchBarKt.a;
-
-                callback.invoke(Boolean.FALSE);
+            // The other kinds (the material3 search bar's and focus callbacks) are the library's own; any kind
+            // without a case does nothing.
+            default:
                 return mk6.a;
-            }
         }
     }
 }

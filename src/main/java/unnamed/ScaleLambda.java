@@ -3,13 +3,11 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import com.melrilia.launcher.tv.TvCardKt;
-
 import kotlin.Unit;
 
 /**
- * Layer block of a built-in tile: scales the card evenly by the animated focus scale (MoviesCard kind 18;
- * TvCard kind 0 through TvCardKt.applyCardScale).
+ * Layer block of a built-in tile: scales the card evenly by the animated focus scale (MoviesCard kind 18; the TV
+ * tile's is CardContentBuilder case 0).
  */
 public final class ScaleLambda implements ValueFunction {
     private final State scale;
@@ -22,9 +20,6 @@ public final class ScaleLambda implements ValueFunction {
 
     @Override
     public Object invoke(Object layer) {
-        if (kind == 0) {
-            return TvCardKt.applyCardScale(scale, (GraphicsLayerScope) layer);
-        }
         float value = ((Number) scale.getValue()).floatValue();
         ((GraphicsLayerScope) layer).setScaleX(value);
         ((GraphicsLayerScope) layer).setScaleY(value);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusProperties;
+
+import kotlin.Unit;
+
 import com.melrilia.launcher.MainActivity;
 
 /**
- * Each constructor fixes mode. Mode 0 holds an l14 handle and mode 1 holds a bu3 state, and
- * payload is cast to match.
+ * Each constructor fixes mode. Mode 1 holds a state, and payload is cast to match: a focusProperties block
+ * (job 44) that lets the target take focus only while the state and both flags are false. Mode 0 (the
+ * foundation's selection-handle semantics) is the library's own.
  */
 public final class ScopedActionHandler implements ValueFunction {
    public final int mode;
@@ -12,53 +18,32 @@ public final class ScopedActionHandler implements ValueFunction {
    public final boolean isStart;
    public final boolean isEnabled;
 
-   public ScopedActionHandler(l14 handle, boolean isStart, boolean isEnabled) {
-      this.mode = 0;
-      this.payload = handle;
-      this.isStart = isStart;
-      this.isEnabled = isEnabled;
-   }
-
    @Override
    public final Object invoke(Object input) {
       int mode = this.mode;
-      mk6 unit = mk6.a;
+      Unit unit = mk6.a;
       switch (mode) {
-         case 0: {
-            l14 handle = (l14)this.payload;
-            jb5 properties = (jb5)input;
-            boolean isStart = this.isStart;
-            boolean isEnabled = this.isEnabled;
-            long position = handle.a();
-            // The sign bit of each 32-bit half is masked off before the comparison. The position
-            // counts as specified unless the masked value equals this constant.
-            boolean isSpecified = (position & 0x7fffffff7fffffffL) != 9205357640488583168L;
-            properties.a(ga5.a,
-               new fa5(isStart ? c92.SelectionStart : c92.SelectionEnd, position, isEnabled ? ea5.Left : ea5.Right, isSpecified)
-            );
-            return unit;
-         }
          default: {
-            AnimatableState state = (bu3)this.payload;
-            yy1 scope = (yy1)input;
+            State state = (State)this.payload;
+            FocusProperties scope = (FocusProperties)input;
             boolean isStart = this.isStart;
             boolean isEnabled = this.isEnabled;
             int flags = MainActivity.DEFAULT_FLAGS;
             scope.getClass();
             boolean stateValue = ((Boolean)state.getValue()).booleanValue();
             boolean result = true;
-            // scope.e receives true only when the state, isStart and isEnabled are all false.
+            // canFocus is true only when the state, isStart and isEnabled are all false.
             if (stateValue || isStart || isEnabled) {
                result = false;
             }
 
-            scope.e(result);
+            scope.setCanFocus(result);
             return unit;
          }
       }
    }
 
-   public ScopedActionHandler(boolean isStart, boolean isEnabled, bu3 state) {
+   public ScopedActionHandler(boolean isStart, boolean isEnabled, State state) {
       this.mode = 1;
       this.isStart = isStart;
       this.isEnabled = isEnabled;

@@ -1,21 +1,13 @@
 package unnamed
 
 import android.util.Log
-import android.view.accessibility.AccessibilityManager
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.tv.material3.f
 import java.util.ArrayList
 import java.util.HashSet
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
@@ -26,76 +18,112 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/**
- * For every received value, skips ahead to the newest value already buffered
- * in the channel and launches an update with it.
- */
-internal fun launchForLatest(
-    channel: Channel<Any?>,
-    target: UpdateTarget,
-    first: ObservedState,
-    second: ObservedState,
-): suspend CoroutineScope.() -> Unit = {
-    for (received in channel) {
-        // If another value is already waiting, it replaces the received one. At most one extra
-        // value is pulled per loop turn.
-        val latest = channel.tryReceive().getOrNull() ?: received
-        // Earlier launches are not cancelled, so updates for successive values can run at the same
-        // time.
-        launch(block = ApplyUpdate(latest, target, first, second))
-    }
-}
+// The launcher's task of this merged file is the movies catalog (job 30). The library tasks that reached only their
+// libraries' internals (the tv-material carousel's auto-scroll, launch-for-latest, MutatorMutex.mutate, tap gestures)
+// are served by the libraries; repeatOnStateTask (lifecycle's repeatOnLifecycle) stands on public API and stays.
 
 /**
- * Notifies the scroller when accessibility is on, then runs the auto-scroll step.
+ * Loads up to three pages of a TMDB category from [host], trying several path
+ * prefixes and URL schemes, and sends the first non-empty result without duplicates.
  */
-internal fun autoScrollTask(
-    manager: AccessibilityManager,
-    scroller: CarouselAutoScroller,
-    trigger: CarouselTrigger,
-    target: CarouselTarget,
-    first: CarouselValue,
-    second: CarouselValue,
-): suspend CoroutineScope.() -> Unit = {
-    if (manager.isEnabled) {
-        CarouselAutoScroller.onAccessibilityEnabled(scroller)
-    }
-    val step = AutoScrollStep(scroller, target, first, second)
-    f(trigger, step)
-}
-
-/**
- * Makes the calling job the guard's current mutation, interrupting the previous one,
- * and runs [block] under the guard's lock.
- */
-internal fun <R> mutateTask(guard: MutationGuard, block: suspend () -> R): suspend CoroutineScope.() -> R = {
-    val mutation = ActiveMutation(this.coroutineContext[Job]!!)
-    val current = guard.current
-    acquire@ while (true) {
-        val previous = current.get()
-        if (previous != null && MutationPriority.Default < MutationPriority.Default) {
-            throw CancellationException("Current mutation had a higher priority")
-        }
-        do {
-            // Retries while the slot still holds the same previous value. If another mutation got
-            // in first, the outer loop re-reads it.
-            if (current.compareAndSet(previous, mutation)) {
-                // The previous job is cancelled only after this mutation is installed, so only one
-                // mutation is ever current.
-                previous?.job?.cancel(MutationCancelledException("Mutation interrupted"))
-                break@acquire
+internal fun tmdbDiscoveryTask(
+    host: String,
+    category: String,
+    source: TmdbSource,
+    client: OkHttpClient,
+    output: SendChannel<List<CatalogItem>>,
+): suspend CoroutineScope.() -> Unit = task@{
+    try {
+        // Substrings of the host decide which path prefix is tried first. The first prefix and
+        // scheme pair that yields any items ends the task.
+        val prefixes = if (!host.contains("yourok") && !host.contains("torrs")) {
+            if (!host.contains("nmapi") && !host.contains("duckdns") && !host.contains("bylampa")) {
+                listOf("3/", "")
+            } else {
+                listOf("", "3/")
             }
-        } while (current.get() === previous)
-    }
-    guard.lock.withLock {
-        try {
-            block()
-        } finally {
-            // Clears the slot only while it still holds this mutation. A newer mutation that
-            // replaced it is left in place.
-            while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
+        } else {
+            listOf("tmdb/3/", "3/")
+        }
+        for (prefix in prefixes) {
+            if (!isActive) {
+                return@task
+            }
+            // Scheme order also depends on the host. The second scheme is tried only if every page
+            // from the first gave nothing.
+            val schemes = if (host.contains("bylampa")) listOf("http", "https") else listOf("https", "http")
+            for (scheme in schemes) {
+                val items = ArrayList<CatalogItem>()
+                // Pages 1, 2 and 3. Items from all of them are merged before sending.
+                for (page in 1 until 4) {
+                    if (!isActive) {
+                        // On cancellation the loop stops early, and any items already collected
+                        // still reach the send below.
+                        break
+                    }
+                    val path = when (category) {
+                        "Movies" -> "trending/movie/day?page=$page"
+                        "TV Series" -> "trending/tv/day?page=$page"
+                        "Anime" -> "discover/tv?with_genres=16&with_keywords=210024|222243&sort_by=popularity.desc&page=$page"
+                        "Cartoons" -> "discover/movie?with_genres=16&sort_by=popularity.desc&vote_count.gte=100&page=$page"
+                        else -> "trending/all/day?page=$page"
+                    }
+                    // Every path already contains '?', so the key and language are appended with
+                    // '&'.
+                    val url = "$scheme://$host/$prefix$path&api_key=${source.apiKey}&language=ru-RU"
+                    val request = Request.Builder()
+                        .url(url)
+                        .header("User-Agent", "Mozilla/5.0")
+                        .build()
+                    // A failing page is swallowed so the remaining pages and combinations are
+                    // still tried.
+                    try {
+                        client.newCall(request).execute().use { response ->
+                            if (response.isSuccessful) {
+                                // Unsuccessful responses and null or empty results add nothing for
+                                // this page.
+                                val results = source.json.decode(TmdbPage::class.java, response.body!!.string()).results
+                                if (results != null && results.isNotEmpty()) {
+                                    items.addAll(results.map { result ->
+                                        val title = result.title ?: result.name ?: ""
+                                        val originalTitle = result.originalTitle ?: result.originalName ?: ""
+                                        val poster = TmdbSource.posterUrl(source, result.posterPath, host)
+                                        val id = "tmdb:" + result.id
+                                        val date = result.releaseDate ?: result.firstAirDate
+                                        // The year is the first four characters of the release or
+                                        // first-air date, or null when neither is present.
+                                        val year = date?.take(4)
+                                        CatalogItem(
+                                            title, originalTitle, poster, id,
+                                            "\u041a\u0438\u043d\u043e", "tmdb",
+                                            null, year,
+                                        )
+                                    })
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // A page that fails to load or parse is skipped.
+                    }
+                }
+                if (items.isNotEmpty()) {
+                    val seen = HashSet<String>()
+                    val uniqueItems = ArrayList<CatalogItem>()
+                    for (item in items) {
+                        // Keeps the first item for each unique key, so duplicates across pages are
+                        // dropped in page order.
+                        if (seen.add(item.uniqueKey.value)) {
+                            uniqueItems.add(item)
+                        }
+                    }
+                    output.send(uniqueItems)
+                    return@task
+                }
             }
         }
+    } catch (e: Exception) {
+        // Errors escaping the loops, including a failed send, are logged and not rethrown.
+        Log.w("Aggregator", "TMDB Discovery error on $host: ${e.message}")
     }
 }
 
@@ -156,19 +184,4 @@ internal fun repeatOnStateTask(
         launchedJob?.cancel()
         observer?.let { lifecycle.removeObserver(it) }
     }
-}
-
-/**
- * Handles tap, double tap, long press and press callbacks for every gesture.
- */
-internal fun tapGestureTask(
-    pointerScope: PointerInputScope,
-    onDoubleTap: ((Offset) -> Unit)?,
-    onLongPress: ((Offset) -> Unit)?,
-    onPress: suspend PressGestureScope.(Offset) -> Unit,
-    onTap: ((Offset) -> Unit)?,
-): suspend CoroutineScope.() -> Unit = {
-    val pressScope = TapPressScope(pointerScope)
-    val gestureLoop = TapGestureLoop(this, pressScope, onDoubleTap, onLongPress, onPress, onTap)
-    pointerScope.awaitEachGesture(gestureLoop)
 }

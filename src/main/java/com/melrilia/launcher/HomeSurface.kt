@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppItem
 import unnamed.AppRepository
+import unnamed.MainActivityCallback
 import unnamed.SwitchFunction0
 import unnamed.SystemStats
 import unnamed.ValueFunction
@@ -65,8 +66,8 @@ fun HomeSurface(
             SwitchFunction0(10) { settingsVisible.value = true },
             Action { listOf(searchVisible, settingsVisible, radioVisible, aboutVisible).forEach { it.value = false } },
             SwitchFunction0(11) { powerOptionsVisible.value = true },
-            Action { weatherDetailsVisible.value = true },
-            Action { calendarVisible.value = true },
+            MainActivityCallback(h42 { weatherDetailsVisible.value = it as Boolean }, 5),
+            MainActivityCallback(h42 { calendarVisible.value = it as Boolean }, 6),
             true, activity.getSearchViewModel(),
             monitor && prefs.getBoolean("sys_monitor_show_temp", true),
             monitor && prefs.getBoolean("sys_monitor_show_ram", true),

@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 import unnamed.OverlayDeployer
 import unnamed.ShellHelper
 import unnamed.applyBrandSettings
-import unnamed.requestRootAndReboot
+import unnamed.SearchActions
 import unnamed.setAccentOverlays
 import com.melrilia.launcher.`ComposableSingletons$OsUpgradeDialogKt` as Labels
 
 /**
- * The "DNOS" activation dialog (job 37). Stage 0 offers ОТМЕНА / АКТИВИРОВАТЬ; activation (as
- * SearchActions case 0) sets stage 1 and runs requestRootAndReboot. With root it reaches stage 2:
+ * The "DNOS" activation dialog (job 37). Stage 0 offers ОТМЕНА / АКТИВИРОВАТЬ; activation
+ * (SearchActions case 0) sets stage 1 and runs requestRootAndReboot. With root it reaches stage 2:
  * the overlays module, accent overlays and brand settings go to the root shell, then ПЕРЕЗАГРУЗИТЬ
  * reboots (ОТЛИЧНО closes); without root stage 3 shows the error and ЗАКРЫТЬ.
  */
@@ -76,10 +76,8 @@ fun OsUpgradeDialog(onDismiss: () -> Unit) {
                     when (stage.intValue) {
                         0 -> {
                             button(Labels.cancelLabelLambda, onDismiss, Modifier.weight(1f))
-                            button(Labels.activateLabelLambda, {
-                                stage.intValue = 1
-                                scope.launch { requestRootAndReboot(context, status, progress, stage) }
-                            }, Modifier.weight(1f))
+                            button(Labels.activateLabelLambda, { SearchActions(scope, stage, context, status, progress, 0).invoke() },
+                                Modifier.weight(1f))
                         }
                         2 -> {
                             button(Labels.okLabelLambda, onDismiss, Modifier.weight(1f))

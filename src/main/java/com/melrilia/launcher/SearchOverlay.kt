@@ -23,6 +23,8 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -42,27 +44,14 @@ import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.melrilia.launcher.parser.TorrentNetworkClient
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Action
 import unnamed.ColorPalette
+import unnamed.SearchActions
 import unnamed.SearchResult
 
 /** The overlay's tabs: the torrent search and the TMDB catalogs. */
 val SEARCH_TABS = listOf("Search", "Movies", "TV Series", "Anime", "Cartoons")
 private val TAB_LABELS = mapOf("Search" to "Поиск", "Movies" to "Фильмы", "TV Series" to "Сериалы", "Anime" to "Аниме", "Cartoons" to "Мультфильмы")
-
-/**
- * Back in the search (SearchActions): with a query, the running search is cancelled and the query
- * and results cleared; with an empty query the overlay closes.
- */
-fun searchBack(model: SearchViewModel, close: () -> Unit) {
-    if (model.getQuery().isEmpty()) {
-        close()
-        return
-    }
-    model.searchJob?.cancel(null)
-    model.queryState.value = ""
-    model.resultsState.value = emptyList()
-    model.setActive(false)
-}
 
 /** The search overlay: tabs, the query with voice input, and the results or the catalog. */
 @Composable
@@ -73,7 +62,11 @@ fun SearchOverlay(model: SearchViewModel, close: () -> Unit = {}) {
     val imageLoader = remember(context) {
         ImageLoader.Builder(context).okHttpClient(TorrentNetworkClient.INSTANCE.client).build()
     }
-    BackHandler { searchBack(model, close) }
+    // Back (SearchActions): with a query, the running search is cancelled and the query and results cleared; with an
+    // empty query the overlay closes. The overlay keeps no focus entries per tab, so the map is empty.
+    val hasQuery = remember(model) { derivedStateOf { model.query.value.isNotEmpty() } }
+    val back = remember(model, close) { SearchActions(emptyMap<String, Any>(), model, Action { close() }, mutableStateOf(false), hasQuery, 1) }
+    BackHandler { back.invoke() }
     val tab = model.selectedTab.value
     LaunchedEffect(tab) { if (tab != "Search") model.loadCatalog(tab) }
     val list: List<Any?> = if (tab == "Search") model.results.value else model._contextItems.value

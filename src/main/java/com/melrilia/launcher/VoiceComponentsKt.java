@@ -12,13 +12,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import unnamed.CanvasKt;
+import unnamed.CardContentBuilder;
 import unnamed.ComposerConstants;
 import unnamed.Easings;
 import unnamed.ExceptionUtil;
 import unnamed.ListeningAnimationUpdate;
 import unnamed.ListeningCanvasDraw;
 import unnamed.ModifierCompanion;
-import unnamed.ScanningCanvasDraw;
 import unnamed.ScanningUpdate;
 import unnamed.SizeKt;
 import unnamed.ValueFunction;
@@ -119,7 +119,7 @@ public final class VoiceComponentsKt {
             if (invalid || remembered == ComposerConstants.EMPTY) {
                 // The selector 2 here matches the one passed to ScanningUpdate below.
                 // SearchScanningBar uses 1 in both places.
-                remembered = new ScanningCanvasDraw(animateFloat, 2);
+                remembered = new CardContentBuilder(animateFloat, 2);
                 startRestartGroup.updateRememberedValue(remembered);
             }
             CanvasKt.Canvas(modifier3, (ValueFunction) remembered, startRestartGroup, 0);
@@ -153,7 +153,7 @@ public final class VoiceComponentsKt {
             boolean invalid = startRestartGroup.changed(animateFloat);
             Object remembered = startRestartGroup.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new ScanningCanvasDraw(animateFloat, 1);
+                remembered = new CardContentBuilder(animateFloat, 1);
                 startRestartGroup.updateRememberedValue(remembered);
             }
             // Unlike ScanningAnimation, the caller's modifier is used as given, without

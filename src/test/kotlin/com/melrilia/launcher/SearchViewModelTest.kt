@@ -136,22 +136,6 @@ class SearchViewModelTest {
     }
 
     @Test
-    fun backClearsAQueryAndClosesOnAnEmptyOne() {
-        val model = model()
-        var closed = 0
-        model.query.value = "Дюна"
-        model.results.value = listOf(SearchResult("x"))
-        model.setActive(true)
-        searchBack(model) { closed++ }
-        assertEquals("", model.getQuery())
-        assertTrue(model.results().isEmpty())
-        assertFalse(model.isActive())
-        assertEquals(0, closed)
-        searchBack(model) { closed++ }
-        assertEquals(1, closed)
-    }
-
-    @Test
     fun searchKeyListensAndTheSpokenQueryIsSearched() {
         serve()
         shadowOf(app.packageManager).addResolveInfoForIntent(

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import unnamed.Equality;
 import unnamed.IconBuilder;
-import unnamed.ScaleLambda;
+import unnamed.CardContentBuilder;
 import unnamed.SolidBrush;
 import unnamed.StateLambda;
 import unnamed.TextAlignValue;
@@ -153,7 +153,7 @@ public final class TvCardKt {
             boolean cacheInstance2 = composerStartRestartGroup.changed(animatableStateAnimateFloatAsState);
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (cacheInstance2 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new ScaleLambda(animatableStateAnimateFloatAsState, 0);
+                objRememberedValue5 = new CardContentBuilder(animatableStateAnimateFloatAsState, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             Modifier modifierX = ComposedModifier.graphicsLayer(modifierOnFocusChanged, (ValueFunction) objRememberedValue5);
