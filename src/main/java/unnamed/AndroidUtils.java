@@ -5,13 +5,24 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public abstract class AndroidUtils implements HelperContract {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Small helpers R8 outlined from the launcher and its libraries. The launcher's: logError, applyBothCalls (the
+ * layout node's key hash, then its modifier update; setKeyHash is the same), scaleAndOffset. The outlines that
+ * reached only library internals (checked errors, vectors, remembered holders, composition locals, group calls,
+ * component hubs, group ends) are served by the libraries.
+ */
+public abstract class AndroidUtils {
     public static final int[] ONE_TO_TEN = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
 
     /**
@@ -21,13 +32,8 @@ public abstract class AndroidUtils implements HelperContract {
         Log.e(tag, new StringBuilder(msg).append(suffix).toString());
     }
 
-    public static ErrorValue newCheckedError(String msg) {
-        MessageCheck.check(msg);
-        return new ErrorValue(0);
-    }
-
     public static void logWarning(String msg, String suffix, String tag) {
-        DebugLog.warn(tag, new StringBuilder(msg).append(suffix).toString());
+        Log.w(tag, new StringBuilder(msg).append(suffix).toString());
     }
 
     public static int checkedDecrement(int value) {
@@ -89,49 +95,16 @@ public abstract class AndroidUtils implements HelperContract {
     /**
      * Each combine step adds the field's hash to the running hash and then multiplies.
      */
-    public static int combineHashStroke(StrokeStyle o, int previousHash, int multiplier) {
+    public static int combineHashStroke(Object o, int previousHash, int multiplier) {
         return (o.hashCode() + previousHash) * multiplier;
     }
 
-    public static int combineHashGlow(GlowParams h, int previousHash, int multiplier) {
+    public static int combineHashGlow(Object h, int previousHash, int multiplier) {
         return (h.hashCode() + previousHash) * multiplier;
     }
 
-    public static int combineHashColor(ColorValue sq, int previousHash, int multiplier) {
+    public static int combineHashColor(Object sq, int previousHash, int multiplier) {
         return (sq.hashCode() + previousHash) * multiplier;
-    }
-
-    public static FloatVector newVector(float x, float y) {
-        FloatVector vector = new FloatVector(1);
-        vector.set(x, y);
-        return vector;
-    }
-
-    public static ErrorValue newCheckedErrorMessage(String msg) {
-        MessageValidator.validate(msg);
-        return new ErrorValue(0);
-    }
-
-    public static ScopeHolder applyToNewScopeHolder(ComposeContext composer) {
-        ScopeHolder holder = new ScopeHolder();
-        composer.updateRememberedValue(holder);
-        return holder;
-    }
-
-    public static ObserverHolder applyToNewObserverHolder(ComposeContext composer) {
-        ObserverHolder instance = new ObserverHolder();
-        composer.updateRememberedValue(instance);
-        return instance;
-    }
-
-    public static IntValueHolder applyToNewIntValueHolder(ComposeContext composer, int initialValue) {
-        IntValueHolder holder = new IntValueHolder(initialValue);
-        composer.updateRememberedValue(holder);
-        return holder;
-    }
-
-    public static ProvidedEntry wrapLongValue(long packedColor, LocalProvider provider) {
-        return provider.provides(new PackedColor(packedColor));
     }
 
     /**
@@ -166,17 +139,13 @@ public abstract class AndroidUtils implements HelperContract {
         return new StringBuilder(v1).append(v2).append(v3);
     }
 
-    /**
-     * Starts a group that is left open here. The caller must end it.
-     */
-    public static void applyIndexAndCall(int i, ComposeContext composer, int i1, UpdateCallback callback) {
-        composer.startGroup(i);
-        composer.applyUpdate(i1, callback);
-    }
-
-    public static void applyBothCalls(int i, ComposeContext composer, UpdateCallback updateCallback, ComposeContext otherComposer, ModifierCallback modifierCallback) {
+    public static void applyBothCalls(int i, Composer composer, Function2 updateCallback, Composer otherComposer, Function1 modifierCallback) {
         ComposeUpdater.update(composer, i, updateCallback);
         ComposeUpdater.updateModifier(otherComposer, modifierCallback);
+    }
+
+    public static void setKeyHash(int i, Composer composer, Function2 updateCallback, Composer otherComposer, Function1 modifierCallback) {
+        applyBothCalls(i, composer, updateCallback, otherComposer, modifierCallback);
     }
 
     /**
@@ -188,26 +157,10 @@ public abstract class AndroidUtils implements HelperContract {
     }
 
     /**
-     * The controller is refreshed before the new position is set.
-     */
-    public static void applyLongUpdate(ComponentHub hub, long position) {
-        hub.getController().refresh();
-        hub.setPosition(position);
-    }
-
-    /**
-     * Ends the group after the invoker has run.
-     */
-    public static void invokeThenVisit(BinaryInvoker invoker, ComposeContext composer, int changed) {
-        invoker.invoke(composer, changed);
-        composer.endGroup();
-    }
-
-    /**
      * Types are checked in order, so anything that is AutoCloseable is only closed and never
      * reaches the later branches.
      */
-    public static void closeResource(ClosableResource resource) throws Exception {
+    public static void closeResource(Object resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             ((AutoCloseable) resource).close();
             return;
@@ -251,8 +204,8 @@ public abstract class AndroidUtils implements HelperContract {
                 ((MediaDrm) (Object) resource).release();
                 return;
             }
-            // Any other resource type goes to raiseUnsupported.
-            ErrorSupport.raiseUnsupported();
+            // Any other resource type is refused.
+            throw new IllegalArgumentException();
         }
     }
 
@@ -260,6 +213,6 @@ public abstract class AndroidUtils implements HelperContract {
      * The int is appended in decimal with no separator.
      */
     public static void logInt(String msg, int value, String tag) {
-        DebugLog.warn(tag, new StringBuilder(msg).append(value).toString());
+        Log.w(tag, new StringBuilder(msg).append(value).toString());
     }
 }

@@ -19,6 +19,9 @@ object ComposeUpdater {
 
     /** Updater.reconcile */
     @JvmStatic fun update(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
+    /** Updater.set of a value (AndroidUtils.applyBothCalls: the key hash) and Updater.reconcile (its modifier update) */
+    @JvmStatic fun update(composer: Composer, value: Int, block: Function2<*, *, *>) = setAny(composer, value, block)
+    @JvmStatic fun updateModifier(composer: Composer, block: Function1<*, *>) = reconcile(composer, block)
     /** RadioCard's radio icon, built on first use. */
     @JvmField var radioIcon: ImageVector? = null
     /** Updater.reconcile, under the names the radio files use */

@@ -18,6 +18,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import unnamed.AndroidUtils;
 import unnamed.ClickableKt;
 import unnamed.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -560,7 +561,7 @@ public final class MainActivity extends ComponentActivity {
 			}
 			ComposeUpdater.set(composer, headerPolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeUpdater.set(composer, headerLocals, ComposeNodeFactories.setLocalMap);
-			ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
+			AndroidUtils.applyBothCalls(headerKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, headerModifier, ComposeNodeFactories.setModifier);
 			composer.startReplaceGroup(-2065665101);
 			// The grid columns line up under these labels by position, Monday first. Column i of
@@ -891,7 +892,7 @@ public final class MainActivity extends ComponentActivity {
 			}
 			ComposeUpdater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
 			ComposeUpdater.set(composer, rowLocals, ComposeNodeFactories.setLocalMap);
-			ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
+			AndroidUtils.applyBothCalls(rowKeyHash, composer, ComposeNodeFactories.setKeyHash, composer, ComposeNodeFactories.applyDeferred);
 			ComposeUpdater.set(composer, rowModifier, ComposeNodeFactories.setModifier);
 			composer.startReplaceGroup(-1459660391);
 			Iterator inputsIterator = ((List) hdmiInputs.getValue()).iterator();
@@ -2269,7 +2270,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ComposeUpdater.set($composer, measurePolicy$iv2, setMeasurePolicy);
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv2, setLocalMap);
-            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer, nodeCheck);
+            AndroidUtils.setKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv2, setModifier);
             String icon = weather.weatherIcon;
             // Read once here; its emptiness decides which replace group is emitted further down.
@@ -2296,7 +2297,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ComposeUpdater.set($composer, measurePolicy$iv3, setMeasurePolicy);
             ComposeUpdater.set($composer, currentCompositionLocalMap$iv3, setLocalMap);
-            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv3, $composer, setKeyHash, $composer, nodeCheck);
+            AndroidUtils.setKeyHash(compositeKeyHash$iv3, $composer, setKeyHash, $composer, nodeCheck);
             ComposeUpdater.set($composer, materialized$iv3, setModifier);
             TextKt.Text__4IGK_g(weather.weatherTemp, null, 0L, TextUnits.sp(60), null, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
@@ -2333,7 +2334,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 ComposeUpdater.set($composer, measurePolicy$iv4, setMeasurePolicy);
                 ComposeUpdater.set($composer, currentCompositionLocalMap$iv4, setLocalMap);
-                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash$iv4, $composer, setKeyHash, $composer, nodeCheck);
+                AndroidUtils.setKeyHash(compositeKeyHash$iv4, $composer, setKeyHash, $composer, nodeCheck);
                 ComposeUpdater.set($composer, materialized$iv4, setModifier);
                 // Wraps the whole loop so a changing number of cells (0 to 3) stays inside one
                 // group; closed right after the loop.
@@ -4323,7 +4324,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Updater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
             Updater.set(startRestartGroup, rowLocalMap, setLocalMap);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, startRestartGroup, setKeyHash, startRestartGroup,
+            AndroidUtils.applyBothCalls(rowKeyHash, startRestartGroup, setKeyHash, startRestartGroup,
                     initNode);
             Updater.set(startRestartGroup, rowMaterialized, setModifier);
 
@@ -4461,7 +4462,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Updater.set(startRestartGroup, radioPolicy, setMeasurePolicy);
                 Updater.set(startRestartGroup, radioLocalMap, setLocalMap);
-                ComposeHelpers.updateCompositeKeyHash(radioKeyHash, startRestartGroup, setKeyHash,
+                AndroidUtils.applyBothCalls(radioKeyHash, startRestartGroup, setKeyHash,
                         startRestartGroup, initNode);
                 Updater.set(startRestartGroup, radioMaterialized, setModifier);
                 ClickableSurfaceScale stationScale = ClickableSurfaceDefaults.b(0.0F, 1.03F, 29);
@@ -4503,7 +4504,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Updater.set(startRestartGroup, buttonsPolicy, setMeasurePolicy);
                 Updater.set(startRestartGroup, buttonsLocalMap, setLocalMap);
-                ComposeHelpers.updateCompositeKeyHash(buttonsKeyHash, startRestartGroup, setKeyHash,
+                AndroidUtils.applyBothCalls(buttonsKeyHash, startRestartGroup, setKeyHash,
                         startRestartGroup, initNode);
                 Updater.set(startRestartGroup, buttonsMaterialized, setModifier);
                 ImageVector playIcon = PlayIcon.getRounded();
@@ -4635,7 +4636,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 Updater.set(startRestartGroup, listeningPolicy, setMeasurePolicy);
                 Updater.set(startRestartGroup, listeningLocalMap, setLocalMap);
-                ComposeHelpers.updateCompositeKeyHash(listeningKeyHash, startRestartGroup, setKeyHash,
+                AndroidUtils.applyBothCalls(listeningKeyHash, startRestartGroup, setKeyHash,
                         startRestartGroup, initNode);
                 Updater.set(startRestartGroup, listeningMaterialized, setModifier);
                 VoiceComponentsKt.ListeningAnimation(searchViewModel.audioLevel.current(),
@@ -4825,7 +4826,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ComposeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
             ComposeUpdater.set(restartComposer, rowLocals, setDensity);
-            ComposeHelpers.updateCompositeKeyHash(rowHash, restartComposer, setCompositeKeyHash, restartComposer, setRoot);
+            AndroidUtils.applyBothCalls(rowHash, restartComposer, setCompositeKeyHash, restartComposer, setRoot);
             ComposeUpdater.set(restartComposer, rowModifier, setModifier);
             // The low value 6 marks the row scope argument as static, so the content lambda never
             // compares it.
@@ -5085,7 +5086,7 @@ public final class MainActivity extends ComponentActivity {
             String versionName = packageInfo.versionName;
             Log.i("MelriLia", "Launcher started: " + packageName + ", UID: " + uid + ", Version: " + versionName);
         } catch (Throwable e) {
-            Log.e("MelriLia", "Failed to get package info: " + e.getMessage());
+            AndroidUtils.logError("Failed to get package info: ", e.getMessage(), "MelriLia");
         }
         try {
             // If construction fails, packageReceiver stays null and both registrations below are

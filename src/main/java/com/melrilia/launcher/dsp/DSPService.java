@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import java.util.LinkedHashMap;
 
+import unnamed.AndroidUtils;
 import unnamed.AudioEffectSession;
 import unnamed.PreferenceUtils;
 import unnamed.ReceiverCompat;
@@ -165,7 +166,7 @@ public final class DSPService extends Service {
         try {
             unregisterReceiver(audioSessionReceiver);
         } catch (Exception e) {
-            Log.e("DSPService", "Error unregistering receiver: " + e.getMessage());
+            AndroidUtils.logError("Error unregistering receiver: ", e.getMessage(), "DSPService");
         }
         
         for (AudioEffectSession session : sessions.values()) {

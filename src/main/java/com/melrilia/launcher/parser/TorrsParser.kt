@@ -4,7 +4,7 @@ import com.melrilia.launcher.model.TorrentResult
 import java.net.URLEncoder
 import kotlin.math.log10
 import kotlin.math.pow
-import android.util.Log
+import unnamed.AndroidUtils
 import com.google.gson.Gson
 import okhttp3.Request
 import unnamed.gx6
@@ -59,7 +59,7 @@ class TorrsParser {
             }
         } catch (e: Exception) {
             // Failures are only logged, and anything added before the exception is still returned.
-            Log.e("TorrsParser", "Error: " + e.message)
+            AndroidUtils.logError("Error: ", e.message, "TorrsParser")
         }
         return@F resultList
     }
