@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import java.lang.Runnable as ActionRunner
 
 class DelayedRunner(
     private val action: ActionRunner,
