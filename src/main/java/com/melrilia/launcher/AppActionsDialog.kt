@@ -28,6 +28,7 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import unnamed.Action
+import unnamed.ActionLambda
 import unnamed.ActionLambda2
 import unnamed.AppEntry
 import unnamed.AppItem
@@ -69,7 +70,7 @@ fun AppActionsDialog(
                 }
                 MenuItem("Скрыть приложение") {
                     ActionLambda2(context, item, Action {
-                        AppRepository.apps.removeAll { it.id == item.id }
+                        @Suppress("UNCHECKED_CAST") AppRepository.apps.removeAll(ActionLambda(item.id, 0) as (AppItem) -> Boolean)
                         onDismiss()
                     }, showActionsMenu, 1).invoke()
                 }
