@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeActivityKt;
 import unnamed.ComposerConstants;
+import unnamed.DispatchFunction;
 import unnamed.g42;
 
 public final class MelriliaSyncGameActivity extends ComponentActivity {
@@ -43,7 +44,7 @@ public final class MelriliaSyncGameActivity extends ComponentActivity {
             boolean changed = composer.changed(this$0);
             Object onExit = composer.rememberedValue();
             if (changed || onExit == ComposerConstants.EMPTY) {
-                onExit = (g42) () -> invokeFinish(this$0);
+                onExit = new DispatchFunction(16, this$0);
                 composer.updateRememberedValue(onExit);
             }
             GameHubKt.ArcadeHubScreen((g42) onExit, composer, 0);
