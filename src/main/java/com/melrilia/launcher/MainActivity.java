@@ -370,6 +370,8 @@ public final class MainActivity extends ComponentActivity {
     public final MutableState powerMenuRequested;
     public final MutableState homeRequested;
     public final MutableState eighthFlagState;
+    // The app being launched (SuspendTaskRunner.launchEntry clears it once the launch returned).
+    public final MutableState pendingLaunch = SnapshotStateKt.mutableStateOf(null);
 
     public final MutableState firstNullableState;
 

@@ -35,6 +35,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.tv.material3.Text
+import unnamed.DispatchFunction1
 
 /**
  * The channel playing full-screen (job 34, after OK in the TV selector): the shared player's picture with the
@@ -67,7 +68,7 @@ fun DnlLiveOverlay(onUserInteraction: () -> Unit) {
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
-                onRelease = { releasePlayerView(it) },
+                onRelease = DispatchFunction1(25) as (PlayerView) -> Unit,
             )
         }
         channel?.let { Text(it.name, Modifier.align(Alignment.TopStart).padding(32.dp), color = Color.White, fontSize = 22.sp) }
