@@ -1,19 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
-import android.util.Log
 import com.melrilia.launcher.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The settings' wallpaper picker result (kind 24, LaunchAction kind 0, job 14; MultiLambda case 24
- * in the first commit): the picked picture is copied into the app's files on the background
- * dispatcher and its path becomes the wallpaper (LauncherCoroutine case 12). A cancelled pick
- * (null) does nothing.
+ * The settings' wallpaper picker result (kind 24, LaunchAction kind 0, job 14): handed to the first
+ * commit's MultiLambda case 24, which copies the picked picture into the app's files on the background
+ * dispatcher (PickedWallpaperTask) and makes its path the wallpaper (LauncherCoroutine case 12). A
+ * cancelled pick (null) does nothing.
  */
 class ScopedResultHandler(
     private val scope: CoroutineScope,
@@ -21,16 +16,5 @@ class ScopedResultHandler(
     private val activity: MainActivity,
     private val kind: Int,
 ) : Action1 {
-    override fun invoke(value: Any?): Any? {
-        val uri = value as Uri? ?: return kotlin.Unit
-        scope.launch(Dispatchers.Default) {
-            try {
-                val file = WallpaperWork.savePickedFile(context, uri)
-                withContext(Dispatchers.Main) { activity.getHomeState().setWallpaperUrl(file.absolutePath) }
-            } catch (e: Exception) {
-                Log.e("MainActivity", "Wallpaper file copy failed", e)
-            }
-        }
-        return kotlin.Unit
-    }
+    override fun invoke(value: Any?): Any? = MultiLambda(scope, context, activity, kind).invoke(value)
 }

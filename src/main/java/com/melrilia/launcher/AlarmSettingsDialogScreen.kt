@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -44,6 +44,7 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import java.util.Calendar
+import unnamed.MultiLambda
 import com.melrilia.launcher.`ComposableSingletons$AlarmSettingsScreenKt` as Labels
 
 private const val ALARM_PREFS = "tv_alarm_prefs"
@@ -103,15 +104,20 @@ fun AppPickerDialog(onDismiss: () -> Unit, onSelect: (AlarmApp) -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Column(Modifier.width(640.dp).background(Color(0xFF14141C), RoundedCornerShape(20.dp)).padding(20.dp)) {
             Text("Выберите приложение", color = Color.White, fontSize = 18.sp)
-            LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxWidth().height(360.dp).padding(top = 12.dp)) {
-                itemsIndexed(apps, key = { _, it -> it.packageName }) { _, item ->
-                    AlarmButton(item.label) {
-                        onSelect(item)
-                        onDismiss()
-                    }
-                }
-            }
+            LazyVerticalGrid(
+                GridCells.Fixed(3), Modifier.fillMaxWidth().height(360.dp).padding(top = 12.dp),
+                content = MultiLambda(apps, onSelect, onDismiss, 1) as LazyGridScope.() -> Unit,
+            )
         }
+    }
+}
+
+/** One app of the picker's grid (AppPickerItems, MultiLambda case 1): selects it and closes the picker. */
+@Composable
+fun AppPickerItem(item: AlarmApp, onSelect: (AlarmApp) -> Unit, onDismiss: () -> Unit) {
+    AlarmButton(item.label) {
+        onSelect(item)
+        onDismiss()
     }
 }
 

@@ -36,6 +36,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.tv.material3.Text
 import unnamed.DispatchFunction1
+import unnamed.MultiLambda
 
 /**
  * The channel playing full-screen (job 34, after OK in the TV selector): the shared player's picture with the
@@ -56,7 +57,7 @@ fun DnlLiveOverlay(onUserInteraction: () -> Unit) {
             .onPreviewKeyEvent { onUserInteraction(); false },
     ) {
         if (player != null) {
-            DisposableEffect(player, lifecycleOwner) { bindPlayerLifecycle(player, lifecycleOwner, wasPlaying, this) }
+            DisposableEffect(player, lifecycleOwner, MultiLambda(player, lifecycleOwner, wasPlaying, 14) as DisposableEffectScope.() -> DisposableEffectResult)
             AndroidView(
                 factory = { ctx ->
                     PlayerView(ctx).apply {

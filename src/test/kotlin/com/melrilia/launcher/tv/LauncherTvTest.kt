@@ -2,12 +2,17 @@ package com.melrilia.launcher.tv
 
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import com.melrilia.launcher.Launcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +62,8 @@ class LauncherTvTest {
         PlaylistServer(playlist).use { server ->
             PreferenceHelper.getPreferences(app).edit().putString(PlaylistManager.KEY_PLAYLIST_URL, server.url("/playlist.m3u")).commit()
             runBlocking { PlaylistManager.updatePlaylist(app) }
-            val activity = Launcher.start().get()
+            val controller = Launcher.start()
+            val activity = controller.get()
             app.sendBroadcast(Intent("com.melrilia.launcher.OPEN_TV"))
             assertTrue(Launcher.texts().toString(), Launcher.waitFor { "Music Two" in Launcher.texts() })
             assertTrue(Launcher.texts().containsAll(listOf("Все каналы", "Спорт", "Музыка", "КАНАЛЫ (2)", "Sport One")))
@@ -71,8 +77,20 @@ class LauncherTvTest {
             // OK: the selector closes and the channel fills the screen; BACK stops it and leaves.
             key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
             assertTrue(Launcher.texts().toString(), Launcher.waitFor { "Music Two" !in Launcher.texts() && "Sport One" in Launcher.texts() })
+            // In the background the full-screen channel pauses (MultiLambda case 14); leaving it, its view
+            // lets go of the shared player (DispatchFunction1 case 25).
+            val player = DnlPlayerManager.getPlayer()!!
+            assertTrue(player.playWhenReady)
+            controller.pause()
+            assertFalse(player.playWhenReady)
+            controller.resume()
+            fun playerView(view: View): PlayerView? =
+                view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+            val view = playerView(activity.window.decorView)!!
+            assertEquals(player, view.player)
             key(activity, KeyEvent.KEYCODE_BACK)
             assertTrue(Launcher.waitFor { DnlPlayerManager.currentChannel.value == null && "Sport One" !in Launcher.texts() })
+            assertNull(view.player)
         }
     }
 
