@@ -35,6 +35,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import androidx.tv.material3.Text
+import unnamed.DispatchFunction1
+import unnamed.MultiLambda
 
 /**
  * The channel playing full-screen (job 34, after OK in the TV selector): the shared player's picture with the
@@ -55,7 +57,7 @@ fun DnlLiveOverlay(onUserInteraction: () -> Unit) {
             .onPreviewKeyEvent { onUserInteraction(); false },
     ) {
         if (player != null) {
-            DisposableEffect(player, lifecycleOwner) { bindPlayerLifecycle(player, lifecycleOwner, wasPlaying, this) }
+            DisposableEffect(player, lifecycleOwner, MultiLambda(player, lifecycleOwner, wasPlaying, 14) as DisposableEffectScope.() -> DisposableEffectResult)
             AndroidView(
                 factory = { ctx ->
                     PlayerView(ctx).apply {
@@ -67,7 +69,7 @@ fun DnlLiveOverlay(onUserInteraction: () -> Unit) {
                     }
                 },
                 modifier = Modifier.fillMaxSize(),
-                onRelease = { releasePlayerView(it) },
+                onRelease = DispatchFunction1(25) as (PlayerView) -> Unit,
             )
         }
         channel?.let { Text(it.name, Modifier.align(Alignment.TopStart).padding(32.dp), color = Color.White, fontSize = 22.sp) }
