@@ -23,6 +23,7 @@ import unnamed.AppItem
 import unnamed.AppRepository
 import unnamed.LauncherCoroutine
 import unnamed.MainActivityCallback
+import unnamed.SuspendTaskRunner
 import unnamed.SwitchFunction0
 import unnamed.SystemStats
 import unnamed.ValueFunction
@@ -33,7 +34,7 @@ import unnamed.l42
 /**
  * MainActivity.surfaceContent, the home body inside the root surface: the screensaver while it shows, else the
  * status bar (PhoneStatusBar) over the app grid (mainAppGrid). The installed apps are read once here; PackageReceiver
- * reads them again on a package change. A click on a tile starts the app (LauncherTasks) and moves it to the front
+ * reads them again on a package change. A click on a tile starts the app (SuspendTaskRunner.launchEntry) and moves it to the front
  * (LauncherCoroutine case 1); while an app is selected for moving (selectedApp) a click puts it down instead.
  */
 @Composable
@@ -92,11 +93,9 @@ private fun onTileClick(context: Context, scope: kotlinx.coroutines.CoroutineSco
         return
     }
     scope.launch {
-        withContext(Dispatchers.IO) {
-            LauncherTasks.launch(context, item) { started ->
-                // Moves the started app to the front and saves the order (LauncherCoroutine case 1).
-                if (started == true) LauncherCoroutine(context, item, null, 1).invoke(null, null)
-            }
-        }
+        SuspendTaskRunner().launchEntry(context, item, { started ->
+            // Moves the started app to the front and saves the order (LauncherCoroutine case 1).
+            if (started == true) LauncherCoroutine(context, item, null, 1).invoke(null, null)
+        }, context as MainActivity)
     }
 }
