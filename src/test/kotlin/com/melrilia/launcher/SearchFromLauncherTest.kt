@@ -68,6 +68,7 @@ class SearchFromLauncherTest {
         assertTrue(web.log.any { it.startsWith("GET megapeer.vip/") })
         assertFalse(texts().any { "CAMRip" in it })
 
+        while (shadowOf(app).nextStartedActivity != null) Unit // the first run's setup, started at launch
         Launcher.click("Дюна (2021) 1080p")
         assertTrue(Launcher.waitFor { sites.added.isNotEmpty() && shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(listOf("magnet:?xt=jackett"), sites.added)
