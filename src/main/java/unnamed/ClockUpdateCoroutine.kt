@@ -1,12 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.material3.j
-import androidx.compose.material3.k
-import androidx.compose.material3.l
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -51,33 +45,5 @@ suspend fun loadVideos(
         subject.value = formatted
         // The delay counts from after the update, so ticks drift from minute boundaries.
         delay(60000.milliseconds)
-    }
-}
-
-suspend fun animateScale(
-    animatable: Animatable<Float, AnimationVector1D>,
-    useLocalFile: MutableFloatState,
-    videoList: MutableState<String?>,
-    isAerialActive: MutableState<Collection<VideoItem>?>,
-    expanded: Boolean
-) {
-    // A value strictly between 0 and 1 picks spec l whatever the direction; otherwise j when
-    // expanding, k when collapsing.
-    val target = if (animatable.value > 0f && animatable.value < 1f) {
-        l
-    } else if (expanded) {
-        j
-    } else {
-        k
-    }
-    val targetValue = if (expanded) 1f else 0f
-    if (animatable.value != targetValue) {
-        animatable.animateTo(targetValue, target)
-    }
-    // Runs only after animateTo returns, so cancellation mid-animation skips the clearing.
-    if (!expanded) {
-        useLocalFile.floatValue = Float.NaN
-        videoList.value = null
-        isAerialActive.value = null
     }
 }

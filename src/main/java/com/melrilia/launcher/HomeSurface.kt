@@ -47,7 +47,7 @@ fun HomeSurface(
     calendarVisible: MutableState<Boolean>, screensaverShowing: MutableState<Boolean>,
 ) {
     if (screensaverShowing.value) {
-        ScreensaverContent(null)
+        ScreensaverContent()
         return
     }
     val context = LocalContext.current

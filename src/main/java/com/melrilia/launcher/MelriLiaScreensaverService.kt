@@ -1,6 +1,5 @@
 package com.melrilia.launcher
 
-import android.net.Uri
 import android.service.dreams.DreamService
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -9,11 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -28,7 +25,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -37,23 +33,26 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.tv.material3.Text
-import kotlinx.coroutines.delay
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.PlaybackException
+import kotlinx.coroutines.launch
 import unnamed.ComposeLambda2
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import unnamed.MediaFetcher
+import unnamed.PlaybackItem
+import unnamed.SuspendTaskRunner
+import unnamed.VideoItem
+import unnamed.loadVideos
 
 /**
- * The system screensaver (Daydream): a clock over black, or over the local Aerial video
- * (getExternalFilesDir()/Aerial/screensaver_video.mp4, the file loadVideos prefers) when it is
- * there, looped and muted. Any key ends it. Like VolumeOverlayService it is its own lifecycle and
+ * The system screensaver (Daydream): the launcher's screensaver (ScreensaverContent: the clock over
+ * the videos loadVideos gives). Any key ends it. Like VolumeOverlayService it is its own lifecycle and
  * saved-state owner, since the ComposeView sits in a window that has none.
  */
 class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateRegistryOwner {
     private val lifecycleRegistry = LifecycleRegistry(this)
     private val savedStateController = SavedStateRegistryController.create(this)
-    private var player: ExoPlayer? = null
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
@@ -68,16 +67,6 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
         super.onAttachedToWindow()
         isInteractive = false
         isFullscreen = true
-        val video = File(getExternalFilesDir(null), "Aerial/screensaver_video.mp4").takeIf { it.exists() }
-        player = video?.let {
-            ExoPlayer.Builder(this).build().apply {
-                volume = 0f
-                repeatMode = Player.REPEAT_MODE_ONE
-                setMediaItem(MediaItem.fromUri(Uri.fromFile(it)))
-                prepare()
-                playWhenReady = true
-            }
-        }
         window.decorView.setViewTreeLifecycleOwner(this)
         window.decorView.setViewTreeSavedStateRegistryOwner(this)
         val view = ComposeView(this)
@@ -87,41 +76,58 @@ class MelriLiaScreensaverService : DreamService(), LifecycleOwner, SavedStateReg
         setContentView(view)
     }
 
-    override fun onDetachedFromWindow() {
-        player?.release()
-        player = null
-        super.onDetachedFromWindow()
-    }
-
     override fun onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
     }
 
     companion object {
-        /** The service's ComposeView content (ComposeLambda2 case 4): the screensaver over the service's video player. */
+        /** The service's ComposeView content (ComposeLambda2 case 4): the screensaver. */
         @JvmStatic
         @Composable
         fun screensaverContent(service: MelriLiaScreensaverService, view: ComposeView): Any {
-            ScreensaverContent(service.player)
+            ScreensaverContent()
             return Unit
         }
     }
 }
 
 /**
- * The video (when there is a player) filling the screen, and the "HH:mm" clock in the bottom-right corner, refreshed each minute.
+ * The screensaver: loadVideos gives the "HH:mm" clock text (each minute) and the video list (the local Aerial file when
+ * present, else the list service's videos); the list plays muted in a random queue (SuspendTaskRunner.playNextAfterRemoval:
+ * the next video 2 s after one ends, a failing one dropped) filling the screen, the clock in the bottom-right corner.
  * It takes the focus: the home content it replaces in the launcher goes, and with nothing focused no key would reach
  * the root box's KeyHandler that wakes it.
  */
 @Composable
-internal fun ScreensaverContent(player: ExoPlayer?) {
-    var time by remember { mutableStateOf("") }
+internal fun ScreensaverContent() {
+    val context = LocalContext.current
+    val time = remember { mutableStateOf("") }
+    val videos = remember { mutableStateOf<Collection<VideoItem>?>(null) }
     LaunchedEffect(Unit) {
-        while (true) {
-            time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date())
-            delay(60_000 - System.currentTimeMillis() % 60_000)
+        MediaFetcher.context = context.applicationContext
+        loadVideos(context, true, time, videos, mutableStateOf(false))
+    }
+    val list = videos.value
+    val player = remember(list) { list?.let { ExoPlayer.Builder(context).build().apply { volume = 0f; playWhenReady = true } } }
+    if (player != null) {
+        val queue = remember(player) { mutableStateOf(list!!.map { PlaybackItem(if (it.id == "local") "local" else "url", it.url) }) }
+        val paused = remember(player) { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        DisposableEffect(player) {
+            player.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
+                    if (state == Player.STATE_ENDED) scope.launch { SuspendTaskRunner().playNextAfterRemoval(null, player, queue, paused) }
+                }
+                override fun onPlayerError(error: PlaybackException) {
+                    val uri = player.currentMediaItem?.localConfiguration?.uri
+                    val failed = if (uri?.scheme == "file") uri.path else uri?.toString()
+                    scope.launch { SuspendTaskRunner().playNextAfterRemoval(failed, player, queue, paused) }
+                }
+            })
+            onDispose { paused.value = true; player.release() }
         }
+        LaunchedEffect(player) { SuspendTaskRunner().playNextAfterRemoval(null, player, queue, paused) }
     }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
@@ -133,7 +139,7 @@ internal fun ScreensaverContent(player: ExoPlayer?) {
             )
         }
         Text(
-            time,
+            time.value,
             modifier = Modifier.align(Alignment.BottomEnd).padding(48.dp),
             color = Color.White,
             fontSize = 72.sp,

@@ -38,12 +38,13 @@ class MelriLiaScreensaverServiceTest {
     fun dreamShowsTheClockAndTheLocalAerialVideo() {
         val plain = attach()
         assertTrue(plain.isFullscreen)
-        assertTrue(Regex("\\d\\d:\\d\\d").matches(composeTexts(plain.window.decorView).single()))
+        // loadVideos sets the clock after its 500 ms start and the (here empty) video list
+        assertTrue(Launcher.waitFor { composeTexts(plain.window.decorView).singleOrNull()?.matches(Regex("\\d\\d:\\d\\d")) == true })
         assertEquals(0, views(plain.window.decorView).count { it is PlayerView })
 
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         File(context.getExternalFilesDir(null), "Aerial").apply { mkdirs() }.resolve("screensaver_video.mp4").writeBytes(ByteArray(16))
         val withVideo = attach()
-        assertEquals(1, views(withVideo.window.decorView).count { it is PlayerView })
+        assertTrue(Launcher.waitFor { views(withVideo.window.decorView).count { it is PlayerView } == 1 })
     }
 }

@@ -24,7 +24,7 @@ class ScreensaverLauncherTest {
         assertTrue(Launcher.waitFor { "Фильмы" in Launcher.texts() })
         // the idle watch waits the timeout (on the looper clock that settling moves on), then the screensaver (a clock alone) covers home
         assertTrue(Launcher.texts().toString(), Launcher.waitFor { "Фильмы" !in Launcher.texts() })
-        assertTrue(Launcher.texts().toString(), Launcher.texts().single().matches(Regex("\\d\\d:\\d\\d")))
+        assertTrue(Launcher.texts().toString(), Launcher.waitFor { Launcher.texts().singleOrNull()?.matches(Regex("\\d\\d:\\d\\d")) == true })
         // a key wakes it: the screensaver holds the focus, so the key reaches the root box's KeyHandler
         assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
