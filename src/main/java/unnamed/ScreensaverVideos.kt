@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The screensaver's video list (job 17), moved here from ShellCommandRunner.kt; MediaFetcher is missing.
+// The screensaver's video list (job 17), moved here from ShellCommandRunner.kt; MediaFetcher reads it from the URL in launcher_prefs "screensaver_videos_url".
 
 suspend fun fetchVideos(): List<Map<String, String>> =
     try {
