@@ -114,7 +114,7 @@ class DialogsTest {
         settle { true }
 
         click("АКТИВИРОВАТЬ")
-        settle { composeTexts(dialogView()).contains("ПЕРЕЗАГРУЗИТЬ") && Shell.commands().size > before }
+        settle { composeTexts(dialogView()).contains("ПЕРЕЗАГРУЗИТЬ") && Shell.commands().last().startsWith("pm disable com.google.android.katniss") }
         settle { true }
         val activation = Shell.commands().drop(before)
         assertTrue(activation.toString(), activation.contains("cmd overlay enable com.android.shell:NebulaAccent"))
