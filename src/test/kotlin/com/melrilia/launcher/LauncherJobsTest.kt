@@ -111,17 +111,9 @@ class LauncherJobsTest {
     fun wallpaperChangesOnRefreshAndFromAPickedFile() {
         val activity = Launcher.start().get()
         val wallpaper = activity.getHomeState().wallpaperUrl
-        val first = wallpaper.value
         app.sendBroadcast(Intent("com.melrilia.launcher.OPEN_SETTINGS"))
         Launcher.settle()
-        Launcher.click("Обновить обои")
-        assertTrue(Launcher.waitFor { wallpaper.value != first })
-        assertTrue(wallpaper.value, wallpaper.value.startsWith("https://picsum.photos/"))
-
-        SystemInfoRepository.saveWallpaperUrl(app, "https://picsum.photos/1920/1080?seed=7")
-        app.sendBroadcast(Intent("com.melrilia.launcher.REFRESH_WALLPAPER"))
-        assertTrue(Launcher.waitFor { wallpaper.value == "https://picsum.photos/1920/1080?seed=7" })
-
+        // The picked file comes first: WorkManager's flow may send a finished refresh again later and set its URL anew.
         Launcher.click("Обои из файла")
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals("image/*", pick.intent.type)
@@ -130,5 +122,13 @@ class LauncherJobsTest {
         assertTrue(wallpaper.value, Launcher.waitFor { File(wallpaper.value).isFile })
         assertTrue(File(wallpaper.value).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         assertNotEquals(picked.absolutePath, wallpaper.value)
+
+        SystemInfoRepository.saveWallpaperUrl(app, "https://picsum.photos/1920/1080?seed=7")
+        app.sendBroadcast(Intent("com.melrilia.launcher.REFRESH_WALLPAPER"))
+        assertTrue(Launcher.waitFor { wallpaper.value == "https://picsum.photos/1920/1080?seed=7" })
+
+        Launcher.click("Обновить обои")
+        assertTrue(Launcher.waitFor { wallpaper.value != "https://picsum.photos/1920/1080?seed=7" })
+        assertTrue(wallpaper.value, wallpaper.value.startsWith("https://picsum.photos/"))
     }
 }
