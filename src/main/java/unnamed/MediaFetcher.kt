@@ -17,9 +17,7 @@ object MediaFetcher {
     class MediaResource {
         /** The JSON at the URL: `data.bulkResources3[].images[]/videos[].resourceUrl`. */
         fun getVideos(): VideoListResponse {
-            val ctx = context
-            val url = ctx?.let { (it.createDeviceProtectedStorageContext() ?: it).getSharedPreferences("launcher_prefs", 0) }
-                ?.getString("screensaver_videos_url", "").orEmpty()
+            val url = context?.let { LauncherPrefs.get(it).getString("screensaver_videos_url", "") }.orEmpty()
             if (url.isBlank()) return VideoListResponse(VideoListData(emptyList()))
             TorrentNetworkClient.INSTANCE.client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code}")

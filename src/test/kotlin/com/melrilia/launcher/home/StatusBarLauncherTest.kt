@@ -2,7 +2,6 @@ package com.melrilia.launcher.home
 
 import com.melrilia.launcher.Launcher
 import com.melrilia.launcher.SystemInfoRepository
-import com.melrilia.launcher.TestWeb
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,23 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.WeatherServices
-import standin.WeatherServices.City
-import standin.WeatherServices.Day
 
 /** Issue 6 from the started launcher: the status bar's clock, stats and weather, its dialogs, the sleep-timer countdown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-television-mdpi")
 class StatusBarLauncherTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val kazan = City("Казань", "Россия", 55.7963, 49.1088, 12.6, 0, false, Day(0, 14.0, 5.0), Day(3, 9.4, 2.0))
-    private val sochi = City("Сочи", "Россия", 43.5855, 39.7231, 18.2, 2, true, Day(2, 19.0, 11.0), Day(61, 7.5, 3.0))
-
-    private fun weather(city: String, here: City?, vararg up: String) {
-        app.createDeviceProtectedStorageContext().getSharedPreferences("launcher_prefs", 0).edit().putString("weather_city", city).commit()
-        WeatherServices(here, kazan, sochi).serveOn(TestWeb.serve(app), *up)
-    }
-
     /** Back pressed in the topmost window (a dialog when one shows). */
     private fun back() {
         val top = android.view.WindowManagerGlobal.getInstance().windowViews.last()
@@ -44,7 +32,7 @@ class StatusBarLauncherTest {
 
     @Test
     fun barShowsClockStatsAndTheSetCitysWeatherItsDialogsOpenAndCloseTheSleepTimerEnds() {
-        weather("Казань", sochi)
+        LauncherWeather.serve("Казань", LauncherWeather.sochi)
         // the last minute of the sleep timer: the dashboard's first pass counts it down
         app.getSharedPreferences("tv_alarm_prefs", 0).edit().putInt("sleep_timer_mins", 1).commit()
         Launcher.start()
